@@ -1,0 +1,63 @@
+package com.cyvitia.app.apiModel.emailverify
+
+/**
+ * Properties take the exact JSON key names, including __v and _id, so a name-based mapper can fill
+ * them without annotations; renaming one breaks that mapping. state and subscribed_type are typed
+ * Any because their JSON shape is not fixed. Every other property is non-null, so any access code
+ * assumes the response always supplies them.
+ */
+data class UserData(
+    val __v: Int,
+    val _id: String,
+    val access_controls: AccessControls,
+    val address_lane1: String,
+    val address_lane2: String,
+    val birthday: String,
+    val city: String,
+    val clinic_id: List<String>,
+    val confirm_token: String,
+    val country: String,
+    val country_region: String,
+    val createdAt: String,
+    val created_by: String,
+    val email: String,
+    val email_confirmed: Boolean,
+    val enterpriser: String,
+    val file_parsed: Boolean,
+    val first_name: String,
+    val gender: String,
+    val height: Float,
+    val height_unit: String,
+    val kit_activated: Boolean,
+    val kit_id: String,
+    val language: String,
+    val last_name: String,
+    val latest_kit_status: String,
+    val latest_tracking_date: String,
+    val mobile_access: Boolean,
+    val modified_by: String,
+    val newsletter: Boolean,
+    val partner_id: Int,
+    val password: String,
+    val phone: String,
+    val phone_confirmed: Boolean,
+    val practitioner_access: Boolean,
+    val practitioner_id: List<String>,
+    val research_purpose: Boolean,
+    val result_type: String,
+    val state: Any,
+    val status: Int,
+    val subscribed: Boolean,
+    val subscribed_type: Any,
+    val suspended: Boolean,
+    val terms_and_condition: Boolean,
+    val timezone: String,
+    val timezone_offset: Int,
+    val updatedAt: String,
+    val user_access: String,
+    val user_type: String,
+    val username: String,
+    val weight: Double,
+    val weight_unit: String,
+    val zipcode: String
+)

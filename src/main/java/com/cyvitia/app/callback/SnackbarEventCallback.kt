@@ -1,0 +1,8 @@
+package com.cyvitia.app.callback
+
+/**
+ * Called when the action on a snackbar is tapped.
+ */
+interface SnackbarEventCallback {
+    fun onClick()
+}

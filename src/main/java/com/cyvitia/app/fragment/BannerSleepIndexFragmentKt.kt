@@ -1,0 +1,1 @@
+package com.cyvitia.app.fragment

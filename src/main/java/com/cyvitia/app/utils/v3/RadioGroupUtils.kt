@@ -1,0 +1,14 @@
+package com.cyvitia.app.utils.v3
+
+import android.widget.RadioButton
+import android.widget.RadioGroup
+
+/**
+ * Assumes one button is checked; with none the id is -1 and findViewById finds no button.
+ */
+fun RadioGroup.getSelectedRadioButtonText() : String
+{
+    val selectedRadioButtonID = checkedRadioButtonId
+    val selectedRadioButton : RadioButton = findViewById(selectedRadioButtonID)
+    return selectedRadioButton.text.toString()
+}
