@@ -1,0 +1,63 @@
+package com.cyvitia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvitia.app.R;
+
+/**
+ * Data-binding base for v3_layout_plan_choose_experiance.
+ */
+public abstract class V3LayoutPlanChooseExperianceBinding extends ViewDataBinding {
+  @NonNull
+  public final RadioGroup rgExperiance;
+
+  protected V3LayoutPlanChooseExperianceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioGroup rgExperiance) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rgExperiance = rgExperiance;
+  }
+
+  @NonNull
+  public static V3LayoutPlanChooseExperianceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static V3LayoutPlanChooseExperianceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<V3LayoutPlanChooseExperianceBinding>inflateInternal(inflater, R.layout.v3_layout_plan_choose_experiance, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static V3LayoutPlanChooseExperianceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static V3LayoutPlanChooseExperianceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<V3LayoutPlanChooseExperianceBinding>inflateInternal(inflater, R.layout.v3_layout_plan_choose_experiance, null, false, component);
+  }
+
+  @NonNull
+  public static V3LayoutPlanChooseExperianceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static V3LayoutPlanChooseExperianceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (V3LayoutPlanChooseExperianceBinding)bind(component, view, R.layout.v3_layout_plan_choose_experiance);
+  }
+}
