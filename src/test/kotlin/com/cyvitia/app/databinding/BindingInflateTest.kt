@@ -1,0 +1,45 @@
+package com.cyvitia.app.databinding
+
+import android.view.LayoutInflater
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import com.cyvitia.app.R
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BindingInflateTest {
+    private val inflater = LayoutInflater.from(
+        ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+    )
+
+    @Ignore("androidx.databinding.DataBinderMapperImpl joins the build with com.cyvitia.app.DataBinderMapperImpl, " +
+        "which waits on the view classes and view models listed in src/build/left-out.txt")
+    @Test
+    fun dataBindingLayoutInflatesThroughTheAppMapper() {
+        val binding = DataBindingUtil.inflate<V3FragmentGeneticActionHomeBinding>(
+            inflater, R.layout.v3_fragment_genetic_action_home, null, false
+        )
+        assertTrue(binding is V3FragmentGeneticActionHomeBindingImpl)
+        assertTrue(binding.root is LinearLayout)
+        assertSame(binding.btnHealth, binding.root.findViewById<Button>(R.id.btnHealth))
+        assertSame(binding, DataBindingUtil.getBinding<V3FragmentGeneticActionHomeBinding>(binding.root))
+    }
+
+    @Test
+    fun viewBindingLayoutInflates() {
+        val binding = ActivityCogniIntroBinding.inflate(inflater)
+        assertTrue(binding.root is ConstraintLayout)
+        assertTrue(binding.btnScanFace is Button)
+        assertSame(binding.imgBack, binding.root.findViewById<ImageView>(R.id.imgBack))
+    }
+}
