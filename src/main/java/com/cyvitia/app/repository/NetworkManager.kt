@@ -51,7 +51,7 @@ class NetworkManager {
             .subscribeWith(object : DisposableObserver<T>() {
                 override fun onComplete() {}
 
-                override fun onNext(t: T) {
+                override fun onNext(t: T & Any) {
                     // The request code is always 0, so listeners cannot tell concurrent requests
                     // apart by it.
                     callBack.getServerResponse(t, 0)

@@ -46,7 +46,7 @@ class NetworkManager2 {
             .subscribeWith(object : DisposableObserver<T>() {
                 override fun onComplete() {}
 
-                override fun onNext(t: T) {
+                override fun onNext(t: T & Any) {
                     callBack.getServerResponse(t, 0)
                 }
 

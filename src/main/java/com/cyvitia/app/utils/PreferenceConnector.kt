@@ -195,6 +195,20 @@ object PreferenceConnector {
     }
 
     /**
+     * String set
+     */
+    fun writeStringSet(context: Context, key: String, value: Set<String>) {
+        getEditor(context).putStringSet(key, value).commit()
+    }
+
+    /**
+     * The returned set must not be modified; copy it before changing it.
+     */
+    fun readStringSet(context: Context, key: String, defValue: Set<String>): Set<String>? {
+        return getPreferences(context)!!.getStringSet(key, defValue)
+    }
+
+    /**
      * Returns null only when context is null, and each public caller then fails on the !! that
      * follows.
      */

@@ -9,6 +9,14 @@ import android.widget.RadioGroup
 fun RadioGroup.getSelectedRadioButtonText() : String
 {
     val selectedRadioButtonID = checkedRadioButtonId
-    val selectedRadioButton : RadioButton = findViewById(selectedRadioButtonID)
+    val selectedRadioButton : RadioButton = findViewById(selectedRadioButtonID)!!
     return selectedRadioButton.text.toString()
+}
+
+/**
+ * The same, called with the group as argument.
+ */
+@JvmName("getSelectedRadioButtonTextOf")
+fun getSelectedRadioButtonText(rg: RadioGroup): String {
+    return rg.getSelectedRadioButtonText()
 }

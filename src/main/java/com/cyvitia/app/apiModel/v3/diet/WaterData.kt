@@ -1,0 +1,9 @@
+package com.cyvitia.app.apiModel.v3.diet
+
+/**
+ * Water drunk today and the daily goal, both in millilitres, as whole numbers in text.
+ */
+class WaterData {
+    var progressValue: String? = null
+    var goalValue: String? = null
+}
