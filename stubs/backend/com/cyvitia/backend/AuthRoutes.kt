@@ -87,7 +87,7 @@ object AuthRoutes : RouteSet {
                     u.addProperty("email", email)
                     u.addProperty("password", password)
                     u.addProperty("username", email.substringBefore('@'))
-                    u.addProperty("user_access", "normal")
+                    u.addProperty("user_access", "Normal")
                     copyProfile(req, u)
                     // Sign-up from the kit flow sends a phone; the lite form doesn't.
                     if (req.str("phone") == null && req.str("user_access") == null && req.str("registerType") == null) u.addProperty("user_access", "Lite")
@@ -101,7 +101,7 @@ object AuthRoutes : RouteSet {
                     if (!u.has("language")) u.addProperty("language", "en")
                     u.addProperty("createdAt", java.time.Instant.now().toString())
                     u.addProperty("updatedAt", java.time.Instant.now().toString())
-                    u.add("access_controls", defaultAccessControls(u.str("user_access") != "Lite"))
+                    u.add("access_controls", defaultAccessControls(u.str("user_access").equals("Normal", true)))
                     val code = store.newCode()
                     u.addProperty("email_code", code)
                     u.addProperty("confirm_token", store.newId())
@@ -326,8 +326,8 @@ object AuthRoutes : RouteSet {
                     if (newEmail != null) u.addProperty("email", newEmail)
                     req.str("password")?.let { u.addProperty("password", it) }
                     // Lite-to-pro: the full profile arrives with the new access level.
-                    if (u.str("user_access").equals("normal", true)) {
-                        u.addProperty("user_access", "normal")
+                    if (u.str("user_access").equals("Normal", true)) {
+                        u.addProperty("user_access", "Normal")
                         u.add("access_controls", defaultAccessControls(true))
                     }
                     u.addProperty("updatedAt", java.time.Instant.now().toString())

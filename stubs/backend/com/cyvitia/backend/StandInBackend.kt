@@ -18,6 +18,8 @@ class StandInBackend private constructor(val store: Store, port: Int) {
     /** The route sets served; a new part adds its RouteSet here. */
     private val routeSets: List<RouteSet> = listOf(
         AuthRoutes,
+        DashboardRoutes,
+        QuestionnaireRoutes,
     )
 
     val routes = RouteRegistry()
