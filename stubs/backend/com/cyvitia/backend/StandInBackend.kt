@@ -20,6 +20,7 @@ class StandInBackend private constructor(val store: Store, port: Int) {
         AuthRoutes,
         DashboardRoutes,
         QuestionnaireRoutes,
+        ResultRoutes,
     )
 
     val routes = RouteRegistry()
