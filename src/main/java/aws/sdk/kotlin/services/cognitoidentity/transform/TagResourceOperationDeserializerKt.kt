@@ -22,7 +22,7 @@ internal suspend fun throwTagResourceError(context: ExecutionContext, response: 
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         val parseException = CognitoIdentityException("Failed to parse response as 'awsJson1_1' error", ex)
-        parseException.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(parseException, wrappedResponse, null)
         throw parseException
     }
 
@@ -39,6 +39,6 @@ internal suspend fun throwTagResourceError(context: ExecutionContext, response: 
 
     // Attaches response and error-code metadata before throwing; every path out of this function
     // throws.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
     throw ex
 }

@@ -20,7 +20,7 @@ internal suspend fun throwAdminSetUserPasswordError(context: ExecutionContext, r
         // If the error envelope cannot be parsed, a generic service exception is thrown with the
         // parse failure as its cause and no error details.
         val wrapper = CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", ex)
-        wrapper.setAseErrorMetadata(payloadCall, null)
+        setAseErrorMetadata(wrapper, payloadCall, null)
         throw wrapper
     }
 
@@ -36,6 +36,6 @@ internal suspend fun throwAdminSetUserPasswordError(context: ExecutionContext, r
         else -> CognitoIdentityProviderException(errorDetails.message)
     }
     // Error metadata is attached to every thrown exception, including the fallback.
-    ex.setAseErrorMetadata(payloadCall, errorDetails)
+    setAseErrorMetadata(ex, payloadCall, errorDetails)
     throw ex
 }

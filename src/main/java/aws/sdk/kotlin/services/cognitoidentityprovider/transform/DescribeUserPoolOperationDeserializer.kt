@@ -31,7 +31,7 @@ internal suspend fun throwDescribeUserPoolError(
         // A body that cannot be parsed as an error still throws, keeping the parse failure as the
         // cause; metadata is set without error details.
         val exception = CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", ex)
-        exception.setAseErrorMetadata(builder, null)
+        setAseErrorMetadata(exception, builder, null)
         throw exception
     }
 
@@ -48,7 +48,7 @@ internal suspend fun throwDescribeUserPoolError(
     }
     // Metadata goes on both modeled and fallback exceptions, so callers see the error details
     // either way.
-    exception.setAseErrorMetadata(builder, errorDetails)
+    setAseErrorMetadata(exception, builder, errorDetails)
     throw exception
 }
 

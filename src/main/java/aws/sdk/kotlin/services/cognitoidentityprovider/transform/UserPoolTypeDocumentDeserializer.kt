@@ -11,6 +11,9 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.Instant
 
@@ -103,7 +106,7 @@ fun deserializeUserPoolTypeDocument(deserializer: Deserializer): UserPoolType {
                     accountRecoverySettingDescriptor.index -> builder.accountRecoverySetting = deserializeAccountRecoverySettingTypeDocument(deserializer)
                     adminCreateUserConfigDescriptor.index -> builder.adminCreateUserConfig = deserializeAdminCreateUserConfigTypeDocument(deserializer)
                     aliasAttributesDescriptor.index -> builder.aliasAttributes = buildList {
-                        deserializeList(aliasAttributesDescriptor) {
+                        deserializer.deserializeList(aliasAttributesDescriptor) {
                             while (hasNextElement()) {
                                 // An explicit JSON null element is consumed with deserializeNull()
                                 // so the reader advances past it. It is then dropped by the null
@@ -126,7 +129,7 @@ fun deserializeUserPoolTypeDocument(deserializer: Deserializer): UserPoolType {
                     // leaving arn null.
                     arnDescriptor.index -> builder.arn = deserializeString()
                     autoVerifiedAttributesDescriptor.index -> builder.autoVerifiedAttributes = buildList {
-                        deserializeList(autoVerifiedAttributesDescriptor) {
+                        deserializer.deserializeList(autoVerifiedAttributesDescriptor) {
                             while (hasNextElement()) {
                                 val el0 = if (nextHasValue()) {
                                     deserializeString()?.let { VerifiedAttributeType.fromValue(it) }
@@ -164,7 +167,7 @@ fun deserializeUserPoolTypeDocument(deserializer: Deserializer): UserPoolType {
                     nameDescriptor.index -> builder.name = deserializeString()
                     policiesDescriptor.index -> builder.policies = deserializeUserPoolPolicyTypeDocument(deserializer)
                     schemaAttributesDescriptor.index -> builder.schemaAttributes = buildList {
-                        deserializeList(schemaAttributesDescriptor) {
+                        deserializer.deserializeList(schemaAttributesDescriptor) {
                             while (hasNextElement()) {
                                 val el0 = if (nextHasValue()) {
                                     // Each non-null element is a nested object decoded by its own
@@ -190,7 +193,7 @@ fun deserializeUserPoolTypeDocument(deserializer: Deserializer): UserPoolType {
                     // is still consumed. For example, {"a":"1","b":null} yields a map holding only
                     // "a". A repeated key overwrites the earlier value, because put() replaces it.
                     userPoolTagsDescriptor.index -> builder.userPoolTags = buildMap {
-                        deserializeMap(userPoolTagsDescriptor) {
+                        deserializer.deserializeMap(userPoolTagsDescriptor) {
                             while (hasNextEntry()) {
                                 // key() must be read before the value, since the reader walks the
                                 // entry in stream order.
@@ -208,7 +211,7 @@ fun deserializeUserPoolTypeDocument(deserializer: Deserializer): UserPoolType {
                         }
                     }
                     usernameAttributesDescriptor.index -> builder.usernameAttributes = buildList {
-                        deserializeList(usernameAttributesDescriptor) {
+                        deserializer.deserializeList(usernameAttributesDescriptor) {
                             while (hasNextElement()) {
                                 val el0 = if (nextHasValue()) {
                                     deserializeString()?.let { UsernameAttributeType.fromValue(it) }

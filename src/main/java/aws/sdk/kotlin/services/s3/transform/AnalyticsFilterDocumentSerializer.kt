@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.SerializationException
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
 import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
 
@@ -15,7 +16,7 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
  * Prefix or Tag.
  */
 internal fun Serializer.serializeAnalyticsFilterDocument(input: AnalyticsFilter) {
-    beginStruct(AnalyticsFilterDescriptor) {
+    serializeStruct(AnalyticsFilterDescriptor) {
         when(input) {
             is AnalyticsFilter.And -> {
                 field(AndDescriptor, input.value, ::serializeAnalyticsAndOperatorDocument)

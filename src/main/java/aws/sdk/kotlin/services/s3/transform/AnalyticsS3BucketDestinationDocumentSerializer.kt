@@ -5,11 +5,13 @@ import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
 import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
 
 internal fun Serializer.serializeAnalyticsS3BucketDestinationDocument(input: AnalyticsS3BucketDestination) {
-    beginStruct(AnalyticsS3BucketDestinationDescriptor) {
+    serializeStruct(AnalyticsS3BucketDestinationDescriptor) {
         // Null properties are left out entirely rather than written as empty elements.
         input.bucket?.let { field(AnalyticsS3BucketDestinationBucketDescriptor, it) }
         input.bucketAccountId?.let { field(AnalyticsS3BucketDestinationBucketAccountIdDescriptor, it) }

@@ -31,7 +31,7 @@ internal suspend fun throwDeleteBucketIntelligentTieringConfigurationError(conte
         }
     } catch (ex: Exception) {
         val exception = S3Exception("Failed to parse response as 'restXml' error", ex)
-        exception.setS3ErrorMetadata(responseWithPayload, null)
+        setS3ErrorMetadata(exception, responseWithPayload, null)
         throw exception
     }
     // Falls back to the numeric status, e.g. "403", when the parsed body has no code.
@@ -40,7 +40,7 @@ internal suspend fun throwDeleteBucketIntelligentTieringConfigurationError(conte
     when (code) {
         else -> {
             val exception = S3Exception(error.message)
-            exception.setS3ErrorMetadata(responseWithPayload, error)
+            setS3ErrorMetadata(exception, responseWithPayload, error)
             throw exception
         }
     }

@@ -31,7 +31,7 @@ internal suspend fun throwDeleteBucketInventoryConfigurationError(context: Execu
         }
     } catch (ex: Exception) {
         val exception = S3Exception("Failed to parse response as 'restXml' error", ex)
-        exception.setS3ErrorMetadata(responseWithPayload, null)
+        setS3ErrorMetadata(exception, responseWithPayload, null)
         throw exception
     }
     // Without a parsed code the status number is used, e.g. "500".
@@ -40,7 +40,7 @@ internal suspend fun throwDeleteBucketInventoryConfigurationError(context: Execu
     when (code) {
         else -> {
             val exception = S3Exception(error.message)
-            exception.setS3ErrorMetadata(responseWithPayload, error)
+            setS3ErrorMetadata(exception, responseWithPayload, error)
             throw exception
         }
     }

@@ -31,7 +31,7 @@ internal fun serializeDeletePayloadWithXmlNameDelete(input: Delete): ByteArray {
         input.objects?.let {
             listField(OBJECTS_DESCRIPTOR) {
                 it.forEach { element ->
-                    serializeSdkSerializable(element.asSdkSerializable(::serializeObjectIdentifierDocument))
+                    serializeSdkSerializable(asSdkSerializable(element, ::serializeObjectIdentifierDocument))
                 }
             }
         }

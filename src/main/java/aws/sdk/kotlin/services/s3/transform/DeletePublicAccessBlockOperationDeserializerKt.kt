@@ -23,7 +23,7 @@ internal suspend fun throwDeletePublicAccessBlockError(context: ExecutionContext
         }
     } catch (ex: Exception) {
         val err = S3Exception("Failed to parse response as 'restXml' error", ex)
-        err.setS3ErrorMetadata(updatedResponse, null)
+        setS3ErrorMetadata(err, updatedResponse, null)
         throw err
     }
 
@@ -31,6 +31,6 @@ internal suspend fun throwDeletePublicAccessBlockError(context: ExecutionContext
     val ex = when (errorDetails.code) {
         else -> S3Exception(errorDetails.message)
     }
-    ex.setS3ErrorMetadata(updatedResponse, errorDetails)
+    setS3ErrorMetadata(ex, updatedResponse, errorDetails)
     throw ex
 }

@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.s3.transform
 import aws.sdk.kotlin.services.s3.model.EventBridgeConfiguration
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
  * Builds an EventBridgeConfiguration, which has no fields, so the result never depends on the

@@ -28,7 +28,7 @@ internal suspend fun throwGetBucketIntelligentTieringConfigurationError(context:
         // Any parse failure, including the empty non-404 case above, is rethrown as an S3Exception
         // that keeps the raw response.
         S3Exception("Failed to parse response as 'restXml' error", ex)
-            .also { it.setS3ErrorMetadata(originalResponse) }
+            .also { setS3ErrorMetadata(it, originalResponse, null) }
             .let { throw it }
     }
 
@@ -36,7 +36,7 @@ internal suspend fun throwGetBucketIntelligentTieringConfigurationError(context:
     // No code maps to a specific exception, so every parsed error becomes a plain S3Exception with
     // its details attached.
     val ex = when(code) {
-        else -> S3Exception(errorDetails.message).also { it.setS3ErrorMetadata(originalResponse, errorDetails) }
+        else -> S3Exception(errorDetails.message).also { setS3ErrorMetadata(it, originalResponse, errorDetails) }
     }
 
     throw ex

@@ -17,14 +17,14 @@ internal suspend fun throwGetBucketOwnershipControlsError(context: ExecutionCont
         when {
             // A 404 with no body still maps to a "NotFound" code, since there is no XML to parse.
             payload == null && response.status == HttpStatusCode.NotFound -> S3ErrorDetails("NotFound")
-            payload != null -> payload.parseS3ErrorResponse()
+            payload != null -> parseS3ErrorResponse(payload)
             else -> error("unable to parse error from empty response")
         }
     } catch (ex: Exception) {
         // A parse failure still throws an S3Exception with response metadata attached, wrapping
         // the original cause.
         val baseEx = S3Exception("Failed to parse response as 'restXml' error", ex)
-        baseEx.setS3ErrorMetadata(httpResponse, null)
+        setS3ErrorMetadata(baseEx, httpResponse, null)
         throw baseEx
     }
 
@@ -33,7 +33,7 @@ internal suspend fun throwGetBucketOwnershipControlsError(context: ExecutionCont
     when (errorDetails.code) {
         else -> {
             val baseEx = S3Exception(errorDetails.message)
-            baseEx.setS3ErrorMetadata(httpResponse, errorDetails)
+            setS3ErrorMetadata(baseEx, httpResponse, errorDetails)
             throw baseEx
         }
     }

@@ -31,7 +31,7 @@ fun serializeIntelligentTieringAndOperatorDocument(serializer: Serializer, input
             listField(tags_Descriptor) {
                 for (element0 in input.tags) {
                     // Each tag is written through serializeTagDocument, in list order.
-                    serializeSdkSerializable(element0.asSdkSerializable(::serializeTagDocument))
+                    serializeSdkSerializable(asSdkSerializable(element0, ::serializeTagDocument))
                 }
             }
         }

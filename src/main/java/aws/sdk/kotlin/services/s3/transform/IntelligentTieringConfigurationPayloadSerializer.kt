@@ -41,7 +41,7 @@ fun serializeIntelligentTieringConfigurationPayloadWithXmlNameIntelligentTiering
         if (input.tierings != null) {
             listField(tierings_Descriptor) {
                 for (element0 in input.tierings) {
-                    serializeSdkSerializable(element0.asSdkSerializable(::serializeTieringDocument))
+                    serializeSdkSerializable(asSdkSerializable(element0, ::serializeTieringDocument))
                 }
             }
         }

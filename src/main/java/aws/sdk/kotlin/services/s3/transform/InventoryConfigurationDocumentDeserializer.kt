@@ -45,7 +45,7 @@ internal fun deserializeInventoryConfigurationDocument(deserializer: Deserialize
             // fromValue decides how unrecognised values are represented; the raw string is not
             // kept here.
             includedObjectVersionsDescriptor.index -> builder.includedObjectVersions = InventoryIncludedObjectVersions.fromValue(iterator.deserializeString())
-            enabledDescriptor.index -> builder.enabled = iterator.deserializeBoolean()
+            enabledDescriptor.index -> builder.isEnabled = iterator.deserializeBoolean()
             // OptionalFields is a wrapped list whose entries are Field elements, as
             // XmlCollectionName declares.
             optionalFieldsDescriptor.index -> {

@@ -30,7 +30,7 @@ internal suspend fun throwPutBucketAclError(context: ExecutionContext, response:
     } catch (err: Exception) {
         // Parse failures are wrapped so callers see one exception type, with the cause kept.
         val ex = S3Exception("Failed to parse response as 'restXml' error", err)
-        ex.setS3ErrorMetadata(errCall, null)
+        setS3ErrorMetadata(ex, errCall, null)
         throw ex
     }
 
@@ -39,6 +39,6 @@ internal suspend fun throwPutBucketAclError(context: ExecutionContext, response:
         else -> S3Exception(err.message)
     }
 
-    ex.setS3ErrorMetadata(errCall, err)
+    setS3ErrorMetadata(ex, errCall, err)
     throw ex
 }

@@ -28,7 +28,7 @@ internal suspend fun throwPutBucketAnalyticsConfigurationError(context: Executio
     } catch (err: Exception) {
         // The parse failure is kept as the cause, with metadata set from the raw response only.
         val ex = S3Exception("Failed to parse response as 'restXml' error", err)
-        ex.setS3ErrorMetadata(errCall, null)
+        setS3ErrorMetadata(ex, errCall, null)
         throw ex
     }
 
@@ -38,6 +38,6 @@ internal suspend fun throwPutBucketAnalyticsConfigurationError(context: Executio
         else -> S3Exception(err.message)
     }
 
-    ex.setS3ErrorMetadata(errCall, err)
+    setS3ErrorMetadata(ex, errCall, err)
     throw ex
 }

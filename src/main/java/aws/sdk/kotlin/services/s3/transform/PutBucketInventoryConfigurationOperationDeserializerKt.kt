@@ -29,7 +29,7 @@ internal suspend fun throwPutBucketInventoryConfigurationError(context: Executio
         // Parse failures of any kind become an S3Exception that keeps the parse error as its
         // cause.
         val exception = S3Exception("Failed to parse response as 'restXml' error", cause = ex)
-        exception.setS3ErrorMetadata(wrappedResponse, null)
+        setS3ErrorMetadata(exception, wrappedResponse, null)
         throw exception
     }
 
@@ -38,6 +38,6 @@ internal suspend fun throwPutBucketInventoryConfigurationError(context: Executio
         else -> S3Exception(errorDetails.message)
     }
 
-    exception.setS3ErrorMetadata(wrappedResponse, errorDetails)
+    setS3ErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

@@ -32,7 +32,7 @@ public class PutBucketInventoryConfigurationOperationSerializer : HttpSerialize<
             if (!input.expectedBucketOwner.isNullOrEmpty()) append("x-amz-expected-bucket-owner", input.expectedBucketOwner)
         }
         input.inventoryConfiguration?.let {
-            builder.body = ByteArrayContent(it.serializeInventoryConfigurationPayloadWithXmlNameInventoryConfiguration())
+            builder.body = ByteArrayContent(serializeInventoryConfigurationPayloadWithXmlNameInventoryConfiguration(it))
         }
         // Content-Type is set only when a configuration body was attached, and a caller's own
         // value is left in place.

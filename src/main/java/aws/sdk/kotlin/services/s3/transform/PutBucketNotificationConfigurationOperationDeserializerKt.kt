@@ -32,7 +32,7 @@ internal suspend fun throwPutBucketNotificationConfigurationError(context: Execu
         // Any parse failure, including an empty non-404 body, becomes an S3Exception without error
         // details.
         throw S3Exception("Failed to parse response as 'restXml' error", err)
-            .apply { setS3ErrorMetadata(wrappedResponse, null) }
+            .apply { setS3ErrorMetadata(this, wrappedResponse, null) }
     }
 
     // Every error code maps to a plain S3Exception.
@@ -40,7 +40,7 @@ internal suspend fun throwPutBucketNotificationConfigurationError(context: Execu
         else -> S3Exception(errorDetails.message)
     }
 
-    exception.apply { setS3ErrorMetadata(wrappedResponse, errorDetails) }
+    exception.apply { setS3ErrorMetadata(this, wrappedResponse, errorDetails) }
 
     throw exception
 }

@@ -30,13 +30,13 @@ internal suspend fun throwPutBucketWebsiteError(context: ExecutionContext, respo
         // Parse failures are rethrown as S3Exception with the cause kept, so callers see one
         // exception type.
         val exception = S3Exception("Failed to parse response as 'restXml' error", err)
-        exception.setS3ErrorMetadata(wrappedResponse, null)
+        setS3ErrorMetadata(exception, wrappedResponse, null)
         throw exception
     }
     // Every code falls through to a plain S3Exception carrying the parsed message.
     val exception = when (errorDetails.code) {
         else -> S3Exception(errorDetails.message)
     }
-    exception.setS3ErrorMetadata(wrappedResponse, errorDetails)
+    setS3ErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

@@ -29,7 +29,7 @@ internal suspend fun throwPutObjectAclError(context: ExecutionContext, response:
         }
     } catch (err: Exception) {
         val exception = S3Exception("Failed to parse response as 'restXml' error", err)
-        exception.setS3ErrorMetadata(wrappedResponse, null)
+        setS3ErrorMetadata(exception, wrappedResponse, null)
         throw exception
     }
     val exception: S3Exception = when (errorDetails.code) {
@@ -37,6 +37,6 @@ internal suspend fun throwPutObjectAclError(context: ExecutionContext, response:
         else -> S3Exception(errorDetails.message)
     }
     // Metadata is set after choosing the type, so both branches carry the same response details.
-    exception.setS3ErrorMetadata(wrappedResponse, errorDetails)
+    setS3ErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

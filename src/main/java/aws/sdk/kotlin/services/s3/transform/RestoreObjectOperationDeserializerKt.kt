@@ -23,12 +23,12 @@ suspend fun throwRestoreObjectError(context: ExecutionContext, response: HttpRes
             // A 404 without a payload is reported as a plain "NotFound" error
             S3ErrorDetails(code = "NotFound")
         } else {
-            checkNotNull(body) { "unable to parse error from empty response" }.parseS3ErrorResponse()
+            parseS3ErrorResponse(checkNotNull(body) { "unable to parse error from empty response" })
         }
     } catch (ex: Exception) {
         // The error payload could not be parsed, so throw a generic S3Exception
         val generic = S3Exception("Failed to parse response as 'restXml' error", ex)
-        generic.setS3ErrorMetadata(wrappedResponse)
+        setS3ErrorMetadata(generic, wrappedResponse, null)
         throw generic
     }
 
@@ -40,6 +40,6 @@ suspend fun throwRestoreObjectError(context: ExecutionContext, response: HttpRes
     }
     // Metadata is attached after the specific exception is built so every error type carries the
     // same request details.
-    exception.setS3ErrorMetadata(wrappedResponse, errorDetails)
+    setS3ErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

@@ -40,7 +40,7 @@ internal fun serializeWebsiteConfigurationPayloadWithXmlNameWebsiteConfiguration
     if (input.routingRules != null) {
         objectSerializer.listField(routingRulesDescriptor) {
             for (el1 in input.routingRules) {
-                serializeSdkSerializable(el1.asSdkSerializable(::serializeRoutingRuleDocument))
+                serializeSdkSerializable(asSdkSerializable(el1, ::serializeRoutingRuleDocument))
             }
         }
     }

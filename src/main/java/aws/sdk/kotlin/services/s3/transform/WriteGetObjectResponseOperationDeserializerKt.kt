@@ -26,11 +26,11 @@ internal suspend fun throwWriteGetObjectResponseError(context: ExecutionContext,
         // Error metadata is still set from the raw response even though no details could be
         // parsed.
         val ex2 = S3Exception("Failed to parse response as 'restXml' error", ex)
-        ex2.setS3ErrorMetadata(wrappedResponse, null)
+        setS3ErrorMetadata(ex2, wrappedResponse, null)
         throw ex2
     }
     // The message may be null when the error document has none.
     val ex = S3Exception(errorDetails.message)
-    ex.setS3ErrorMetadata(wrappedResponse, errorDetails)
+    setS3ErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
