@@ -89,7 +89,7 @@ import kotlin.math.roundToInt
  */
 class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
 
-    private lateinit var binding: V3FragmentHomeBinding
+    lateinit var binding: V3FragmentHomeBinding
     private var mContext: Context? = null
     private var homeItems: List<HomeItem>? = null
     var bannerSlidingLayoutAdapter: BannerSlidingLayoutAdapter? = null
@@ -157,7 +157,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                 // DNA Disclaimer
                 TempUtil.currentFragment = 1000
                 binding.progressBar.visibility = View.VISIBLE
-                val disclaimerCache = DisclaimerRepositoryImpl.getInstance(this.requireContext()).disclaimerCache
+                val disclaimerCache = DisclaimerRepositoryImpl.getInstance(this.requireContext()).getDisclaimerCache()
 
                 // A cached disclaimer status of 200 avoids a network call. Any other status,
                 // including no cache (where "null" != "200"), falls back to the view model
@@ -197,12 +197,11 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                         intent.putExtra("dashboardAction", "dashboardResult")
                         startActivity(intent)
                     }else{
-                        showNoVisibilityAccessAlertDialog(
-                            requireActivity(),
+                        requireActivity().showNoVisibilityAccessAlertDialog(
                             Utility.getScreenVisibiltyStatus(requireActivity()).dna!!.message!!)
                     }
                 } else {
-                    showNoAccessAlertDialog(activity = requireActivity())
+                    requireActivity().showNoAccessAlertDialog()
                 }
             }
 
@@ -213,12 +212,11 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                         intent.putExtra("dashboardAction", "dashboardGeneticActionPlan")
                         startActivity(intent)
                     }else{
-                        showNoVisibilityAccessAlertDialog(
-                            requireActivity(),
+                        requireActivity().showNoVisibilityAccessAlertDialog(
                             Utility.getScreenVisibiltyStatus(requireActivity()).action_plan!!.message!!)
                     }
                 } else {
-                    showNoAccessAlertDialog(activity = requireActivity())
+                    requireActivity().showNoAccessAlertDialog()
                 }
             }
 
@@ -231,7 +229,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                     // DashboardActivity, so Back does not return here.
                     requireActivity().finish()
                 } else {
-                    showNoAccessAlertDialog(activity = requireActivity())
+                    requireActivity().showNoAccessAlertDialog()
                 }
             }
 
@@ -241,13 +239,12 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                         TempUtil.currentFragment = R.id.bottom_nav_epigentic
                         (requireActivity() as DashboardActivity).fetchQuestionnaireStatusAndGoToEpigenScreen()
                     }else{
-                        showNoVisibilityAccessAlertDialog(
-                            requireActivity(),
+                        requireActivity().showNoVisibilityAccessAlertDialog(
                             Utility.getScreenVisibiltyStatus(requireActivity()).epigenetics!!.message!!)
                     }
 
                 } else {
-                    showNoAccessAlertDialog(activity = requireActivity())
+                    requireActivity().showNoAccessAlertDialog()
                 }
             }
 
@@ -261,8 +258,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                     intent.putExtra("dashboardAction", "DASHBOARD_HEALTHINSIGHT")
                     startActivity(intent)
                 }else{
-                    showNoVisibilityAccessAlertDialog(
-                        requireActivity(),
+                    requireActivity().showNoVisibilityAccessAlertDialog(
                         Utility.getScreenVisibiltyStatus(requireActivity()).health_insight!!.message!!)
                 }
             }
@@ -294,7 +290,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                         startActivity(intent)
                         requireActivity().finish()
                     } else {
-                        showNoAccessAlertDialog(activity = requireActivity())
+                        requireActivity().showNoAccessAlertDialog()
                     }
                 }
             }
@@ -326,11 +322,11 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
             }
 
             12 -> {
-                showAlertDialog(this.requireContext(), getString(R.string.comin_soon))
+                this.requireContext().showAlertDialog(getString(R.string.comin_soon))
             }
 
             13 -> {
-                showAlertDialog(this.requireContext(), getString(R.string.comin_soon))
+                this.requireContext().showAlertDialog(getString(R.string.comin_soon))
             }
 
             14 -> {
@@ -414,7 +410,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
             // isDialogShowing lets only one of the error, subscription, shop or resubscription
             // dialogs show at a time.
             if (!isDialogShowing) {
-                showAlertDialog(requireContext(), message)
+                requireContext().showAlertDialog(message)
             }
         }
 
@@ -585,7 +581,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
         // last location request never succeeds, the grid never appears.
         isLocationInUK { _ ->
             if (!isAdded) return@isLocationInUK
-            binding.rvHomeGrid.adapter = HomeGridAdapter(dashboardItems, this)
+            binding.rvHome.adapter = HomeGridAdapter(dashboardItems, this)
         }
     }
 
@@ -612,7 +608,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
         // Banners are filled in asynchronously once the location lookup finishes. Without location
         // permission they are updated with false.
         isLocationInUK { isInUK ->
-            bannerSlidingLayoutAdapter?.updateBanners(bannerItems, isInUK)
+            SetupViewPagerCallback(bannerItems, this)(isInUK)
         }
 
         viewPager.adapter = bannerSlidingLayoutAdapter
@@ -796,18 +792,16 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                                 // The branch checks download_report visibility, but when that is
                                 // hidden it shows the diet_plan message.
                                 if (Utility.getScreenVisibiltyStatus(activity!!).download_report!!.visibility!!) {
-                                    showAlertDialog(
+                                    requireActivity().showAlertDialog(
                                         context =  requireActivity(),
-                                        context2 = requireActivity(),
-                                        msg = response.data.questionnaire.message,
-                                         onButtonClick = { _, _ ->
+                                        message = response.data.questionnaire.message,
+                                         onClickListener = { _, _ ->
                                             TempUtil.currentFragment = 1000
                                             replaceFragment(QuestionnaireHomeFragment())
                                         }
                                     )
                                 }else{
-                                    showNoVisibilityAccessAlertDialog(
-                                        requireActivity(),
+                                    requireActivity().showNoVisibilityAccessAlertDialog(
                                         Utility.getScreenVisibiltyStatus(requireActivity()).diet_plan!!.message!!)
                                 }
 
@@ -847,7 +841,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
      */
     fun showLocationPermissionDialog() {
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-        ) showAlertDialog(requireActivity(), getString(R.string.permission_location))
+        ) requireActivity().showAlertDialog(getString(R.string.permission_location))
     }
 
     private fun openShopWeb(shopUrl: String, message: String) {
@@ -956,12 +950,11 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                             (requireActivity() as DashboardActivity).fetchQuestionnaireStatusAndGoTomealPlan()
                         }
                     }else{
-                        showNoVisibilityAccessAlertDialog(
-                            requireActivity() as DashboardActivity,
+                        (requireActivity() as DashboardActivity).showNoVisibilityAccessAlertDialog(
                             Utility.getScreenVisibiltyStatus(requireActivity()).diet_plan!!.message!!)
                     }
                 } else {
-                    showNoAccessAlertDialog(requireActivity() as DashboardActivity)
+                    (requireActivity() as DashboardActivity).showNoAccessAlertDialog()
                 }
             }
 
@@ -970,12 +963,11 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                     if (Utility.getScreenVisibiltyStatus(requireActivity()).diet_plan!!.visibility!!) {
                         (requireActivity() as DashboardActivity).fetchQuestionnaireStatusAndGoTomealPlan()
                     }else{
-                        showNoVisibilityAccessAlertDialog(
-                            requireActivity() as DashboardActivity,
+                        (requireActivity() as DashboardActivity).showNoVisibilityAccessAlertDialog(
                             Utility.getScreenVisibiltyStatus(requireActivity()).diet_plan!!.message!!)
                     }
                 } else {
-                    showNoAccessAlertDialog(requireActivity() as DashboardActivity)
+                    (requireActivity() as DashboardActivity).showNoAccessAlertDialog()
                 }
             }
 
@@ -1002,15 +994,14 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                     ) handleDashboardAction(1) else handleDashboardAction(2)
                 }else{
 
-                    showNoVisibilityAccessAlertDialog(
-                        requireActivity() as DashboardActivity,
+                    (requireActivity() as DashboardActivity).showNoVisibilityAccessAlertDialog(
                         Utility.getScreenVisibiltyStatus(requireActivity()).diet_plan!!.message!!)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
         }else{
-            showNoAccessAlertDialog(requireActivity() as DashboardActivity)
+            (requireActivity() as DashboardActivity).showNoAccessAlertDialog()
         }
     }
 

@@ -87,7 +87,7 @@ class PollutionActivity : AppCompatActivity() {
                     // The response's data list must be non-null; it drives the forecast chart.
                     override fun getServerResponse(response: AirForecastModel, requestcode: Int) {
                         binding.progressBar.visibility = View.GONE
-                        setData(response.data!!)
+                        setData(response.getData()!!)
 
                     }
 
@@ -113,10 +113,10 @@ class PollutionActivity : AppCompatActivity() {
      * The header texts come from the summary passed in the intent, not from the forecast response.
      */
     private fun setData(data: List<AirForecastData>) {
-        binding.txtPollution.text = response!!.category
-        binding.txtInformation.text = response!!.dailyMessage
-        binding.txtHealthImplications.text = response!!.healthImplications
-        binding.txtSuggestions.text = response!!.suggestions
+        binding.txtPollution.text = response!!.getCategory()
+        binding.txtInformation.text = response!!.getDailyMessage()
+        binding.txtHealthImplications.text = response!!.getHealthImplications()
+        binding.txtSuggestions.text = response!!.getSuggestions()
 
         binding.chart.axisLeft.setDrawLabels(false)
         binding.chart.axisRight.setDrawLabels(false)
@@ -188,10 +188,10 @@ class PollutionActivity : AppCompatActivity() {
             chartData.add(Entry(40f, data[2].aqi!!.toFloat()))
             chartData.add(Entry(50f, data[3].aqi!!.toFloat()))
             chartData.add(Entry(60f, (data[3].aqi!! - 20).toFloat()))
-            binding.txtDay1.text = data[0].day
-            binding.txtDay2.text = data[1].day
-            binding.txtDay3.text = data[2].day
-            binding.txtDay4.text = data[3].day
+            binding.txtDay1.text = data[0].getDay()
+            binding.txtDay2.text = data[1].getDay()
+            binding.txtDay3.text = data[2].getDay()
+            binding.txtDay4.text = data[3].getDay()
         }
 
         // On a repeat call the existing data set is reused, and only its values are replaced, so

@@ -79,7 +79,7 @@ class DeleteAccountFragment : Fragment() {
     private fun deleteAccountFromServer() {
         val password = binding.edtPassword.text.toString()
         if (password.isEmpty()) {
-            showAlertDialog(requireActivity(), getString(R.string.please_enter_password_delete_account))
+            requireActivity().showAlertDialog(getString(R.string.please_enter_password_delete_account))
             return
         }
 
@@ -119,7 +119,7 @@ class DeleteAccountFragment : Fragment() {
                         // already hidden and no dialog appears.
                         if (response.body() == null) {
                             // Global function to show alert dialog
-                            showAlertDialog(requireActivity(), response.body()!!.message)
+                            requireActivity().showAlertDialog(response.body()!!.message)
                             return
                         }
                         val resultData = response.body()!!
@@ -142,7 +142,7 @@ class DeleteAccountFragment : Fragment() {
                             alertDialog.show()
                         } else {
                             // Global function to show alert dialog
-                            showAlertDialog(requireActivity(), resultData.message)
+                            requireActivity().showAlertDialog(resultData.message)
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()

@@ -200,13 +200,12 @@ class BannerFragment : Fragment {
                             )
                             startActivity(intent)
                         } else {
-                            showNoVisibilityAccessAlertDialog(
-                               requireActivity(),
+                            requireActivity().showNoVisibilityAccessAlertDialog(
                                 Utility.getScreenVisibiltyStatus(requireActivity()).epigenetics?.message!!
                             )
                         }
                     } else {
-                        showNoAccessAlertDialog(requireActivity())
+                        requireActivity().showNoAccessAlertDialog()
                     }
 
                 }
