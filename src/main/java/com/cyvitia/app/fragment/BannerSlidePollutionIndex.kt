@@ -29,6 +29,8 @@ import com.cyvitia.app.utils.v3.showAlertDialog
 import java.util.Locale
 import kotlin.math.roundToInt
 
+private lateinit var binding : FragmentBannerSlidePollutionIndexBinding
+
 class BannerSlidePollutionIndex : Fragment() {
 
     var isAqiDisplayed : Boolean = false
@@ -101,7 +103,7 @@ class BannerSlidePollutionIndex : Fragment() {
             return
         else if (long.isNullOrEmpty())
             return
-        var params: HashMap<String, Any> = HashMap()
+        var params: HashMap<String, String> = HashMap()
         // Sent as one "lat, long" string under a single key, latitude first.
         params["latlong"] = "$lat, $long"
         params["user_id"] = Utility.getUserID(requireContext())
@@ -192,7 +194,7 @@ class BannerSlidePollutionIndex : Fragment() {
 
     private fun setData(data: AirIndexData) {
 
-        setResponse(data)
+        response = data
         data.aqi?.let {
             var aqiValue: Int = it
             Log.d("aqiValue",aqiValue.toString())
@@ -221,7 +223,7 @@ class BannerSlidePollutionIndex : Fragment() {
                 else -> percentage = 100
             }
             binding.dcpAirPollution
-                .setProgress(aqiValue, percentage.toFloat(), data.category.toString().uppercase(Locale.ENGLISH))
+                .setProgress(aqiValue, percentage.toFloat(), data.getCategory().toString().uppercase(Locale.ENGLISH))
             isAqiDisplayed = true
         }
     }

@@ -102,7 +102,7 @@ class BannerVirusIndex : Fragment() {
         // The dialog appears only while fine location is not granted. Nothing requests the
         // permission here.
         if (permissionLocation != PackageManager.PERMISSION_GRANTED) {
-            showAlertDialog(activity!!, getString(R.string.permission_location))
+            activity!!.showAlertDialog(getString(R.string.permission_location))
         }
     }
 
@@ -110,7 +110,7 @@ class BannerVirusIndex : Fragment() {
         // If either coordinate is null or empty, no request is made and no message is shown.
         if (!lat.isNullOrEmpty()) {
             if (!lng.isNullOrEmpty()) {
-                val params = HashMap<String?, String>()
+                val params = HashMap<String, String>()
                 // The API receives the location as a single "lat, lng" string, with latitude first
                 // and a comma and space between.
                 params["latlong"] = "$lat, $lng"
@@ -137,7 +137,7 @@ class BannerVirusIndex : Fragment() {
                                             showLocationPermissionDialog()
 
                                             val virusDetailsFragment = VirusDetailsFragment()
-                                            virusDetailsFragment.setResponse(response)
+                                            virusDetailsFragment.response = response
                                             (activity as DashboardActivity).removeBottomNavColor()
                                             // The currentFragment marker is set before the
                                             // transaction replaces the content.
@@ -175,7 +175,7 @@ class BannerVirusIndex : Fragment() {
                                             // visibility flag is true. Any null in that chain
                                             // throws.
                                             if (Utility.getScreenVisibiltyStatus(activity!!).download_report!!.visibility!!) {
-                                                showAlertDialog(activity!!,
+                                                activity!!.showAlertDialog(
                                                     activity!!,
                                                     response.data.questionnaire.message,
                                                     { dialog, id ->
@@ -238,11 +238,11 @@ class BannerVirusIndex : Fragment() {
 
         }
         try {
-            binding.dcpVirusDial.setProgressValue(percentage)
+            binding.dcpVirusDial.progressValue = percentage.toFloat()
 
-            binding.dcpVirusDial.setAirQualityIndexValue(orignalVirusRiskValue.toString())
+            binding.dcpVirusDial.airQualityIndexValue = orignalVirusRiskValue.toString()
 
-            binding.dcpVirusDial.setStatusText(status.toUpperCase())
+            binding.dcpVirusDial.statusText = status.uppercase()
 
                 // The dial gets both the raw score and the mapped percentage as a float.
                 binding.dcpVirusDial.setProgress(orignalVirusRiskValue,percentage.toFloat(),getString(R.string.virus_risk_score),"TopText")

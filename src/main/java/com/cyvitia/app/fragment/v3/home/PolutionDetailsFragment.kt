@@ -74,27 +74,27 @@ class PolutionDetailsFragment : Fragment() {
 
             }
 
-            binding.dcpAirPollutionDetails.setProgressValue(percent.toFloat())
-            binding.dcpAirPollutionDetails.setAirQualityIndexValue((aqiValue).toString())
+            binding.dcpAirPollutionDetails.progressValue = percent.toFloat()
+            binding.dcpAirPollutionDetails.airQualityIndexValue = (aqiValue).toString()
             val progressValue: Float = percent.toFloat()
             //set value for categories
             binding.dcpAirPollutionDetails.setProgress(
                 aqiValue,
                 progressValue,
-                response.data!!.category.toString().uppercase(Locale.ENGLISH)
+                response.data!!.getCategory().toString().uppercase(Locale.ENGLISH)
             )
             //set values to text views
             binding.tvHealthImplications.text =
-                if (response.data!!.healthImplications != null && response.data!!.healthImplications!!.isNotEmpty()) response.data!!.healthImplications!! else getString(
+                if (response.data!!.getHealthImplications() != null && response.data!!.getHealthImplications()!!.isNotEmpty()) response.data!!.getHealthImplications()!! else getString(
                     R.string.no_data_available
                 )
 
             binding.tvDailyMessage.text =
-                if (response.data!!.dailyMessage != null && response.data!!.dailyMessage!!.isNotEmpty()) response.data!!.dailyMessage!! else getString(
+                if (response.data!!.getDailyMessage() != null && response.data!!.getDailyMessage()!!.isNotEmpty()) response.data!!.getDailyMessage()!! else getString(
                     R.string.no_data_available
                 )
             binding.tvResults.text =
-                if (response.data!!.suggestions != null && response.data!!.suggestions!!.isNotEmpty()) response.data!!.suggestions!! else getString(
+                if (response.data!!.getSuggestions() != null && response.data!!.getSuggestions()!!.isNotEmpty()) response.data!!.getSuggestions()!! else getString(
                     R.string.no_data_available
                 )
 
@@ -102,24 +102,24 @@ class PolutionDetailsFragment : Fragment() {
             // call then flips the flag to true, so the next tap expands it.
             isRecommendationExpanded = false
             binding.layoutRecomendations.setOnClickListener {
-                if (response.data!!.recommendations != null) {
-                    viewMoreRecommendation(response.data!!.recommendations!!)
+                if (response.data!!.getRecommendations() != null) {
+                    viewMoreRecommendation(response.data!!.getRecommendations()!!)
                 }
             }
             binding.tvViewMoreRecommendations.setOnClickListener {
-                if (response.data!!.recommendations != null) {
-                    viewMoreRecommendation(response.data!!.recommendations!!)
+                if (response.data!!.getRecommendations() != null) {
+                    viewMoreRecommendation(response.data!!.getRecommendations()!!)
                 }
             }
 
             // The click listeners above only toggle. This call draws the initial collapsed state.
-            if (response.data!!.recommendations != null) {
-                viewMoreRecommendation(response.data!!.recommendations!!)
+            if (response.data!!.getRecommendations() != null) {
+                viewMoreRecommendation(response.data!!.getRecommendations()!!)
             } else {
                 // This branch runs only when recommendations is null, so it always shows the
                 // no-data text.
                 binding.tvRecommendations.text =
-                    if (response.data!!.recommendations != null && response.data!!.recommendations!!.isNotEmpty()) response.data!!.recommendations!! else getString(
+                    if (response.data!!.getRecommendations() != null && response.data!!.getRecommendations()!!.isNotEmpty()) response.data!!.getRecommendations()!! else getString(
                         R.string.no_data_available
                     )
 
