@@ -3,6 +3,7 @@ package com.cyvitia.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,6 +24,9 @@ public final class FragmentCogniStartBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final Button btnStart;
+
+  @NonNull
   public final ImageView ivFaceWelcome;
 
   @NonNull
@@ -31,9 +35,10 @@ public final class FragmentCogniStartBinding implements ViewBinding {
   @NonNull
   public final TextView tvWelcome;
 
-  private FragmentCogniStartBinding(@NonNull ConstraintLayout rootView,
+  private FragmentCogniStartBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnStart,
       @NonNull ImageView ivFaceWelcome, @NonNull TextView tvDiscover, @NonNull TextView tvWelcome) {
     this.rootView = rootView;
+    this.btnStart = btnStart;
     this.ivFaceWelcome = ivFaceWelcome;
     this.tvDiscover = tvDiscover;
     this.tvWelcome = tvWelcome;
@@ -68,6 +73,12 @@ public final class FragmentCogniStartBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
+      id = R.id.btn_start;
+      Button btnStart = ViewBindings.findChildViewById(rootView, id);
+      if (btnStart == null) {
+        break missingId;
+      }
+
       id = R.id.iv_face_welcome;
       ImageView ivFaceWelcome = ViewBindings.findChildViewById(rootView, id);
       if (ivFaceWelcome == null) {
@@ -87,8 +98,8 @@ public final class FragmentCogniStartBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new FragmentCogniStartBinding((ConstraintLayout) rootView, ivFaceWelcome, tvDiscover,
-          tvWelcome);
+      return new FragmentCogniStartBinding((ConstraintLayout) rootView, btnStart, ivFaceWelcome,
+          tvDiscover, tvWelcome);
     }
     // Only a break reaches here, leaving id set to the first missing view, which the message
     // reports by resource name.
