@@ -5,7 +5,8 @@ import android.view.animation.Transformation
 import android.widget.ProgressBar
 
 /**
- * Moves a progress bar's progress from one value to another over the animation's duration.
+ * Moves a ProgressBar's progress from [from] to [to] while the animation runs; set duration and
+ * start it on the bar with startAnimation.
  */
 class ProgressBarAnimation(
     private val progressBar: ProgressBar,
