@@ -22,7 +22,7 @@ object ApiClientNew {
                 .addConverterFactory(GsonConverterFactory.create())
 
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             httpClient.addInterceptor(loggingInterceptor)
 
             // The client is built from ApiUtilis.httpClient, not the local builder, with
