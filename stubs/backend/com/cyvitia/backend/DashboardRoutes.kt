@@ -49,7 +49,7 @@ object DashboardRoutes : RouteSet {
     /** Subscription / face-age / brain-age conditions of the home handler (what the app saved, seeded per user). */
     fun conditions(store: Store, u: JsonObject): JsonObject {
         val id = u.str("_id")!!
-        val subscribed = store.userData(id).get("subscriptions")?.let { it.isJsonArray && it.asJsonArray.size() > 0 } == true || u.bool("subscribed")
+        val subscribed = SubscriptionRoutes.subscribed(store, u)
         val face = store.userData(id).get("face_results")
         val seeded = store.result(id, "conditions")?.takeIf { it.isJsonObject }?.asJsonObject
         val c = Json.obj(
@@ -69,6 +69,15 @@ object DashboardRoutes : RouteSet {
         seeded?.entrySet()?.forEach { (k, v) -> c.add(k, v.deepCopy()) }
         return c
     }
+
+    /** The face age of the user's latest face result, as the home handler's {"age"}. */
+    private fun faceAge(store: Store, id: String): JsonElement? =
+        store.userData(id).get("face_results")?.asJsonObject?.get("face_age")?.let { Json.obj("age" to it.asString) }
+
+    /** The cognitive age of the user's brain-age assessment, as the home handler's {"age"}. */
+    private fun brainAge(store: Store, id: String): JsonElement? =
+        store.userData(id).get("brain_results")?.asJsonObject?.getAsJsonObject("ASSESSMENT")?.getAsJsonArray("result")
+            ?.firstOrNull()?.asJsonObject?.getAsJsonObject("cognitiveAge")?.get("age")?.let { Json.obj("age" to it.asString) }
 
     private fun age(e: JsonElement?): JsonElement = e?.deepCopy() ?: Json.obj("age" to null)
 
@@ -118,8 +127,8 @@ object DashboardRoutes : RouteSet {
                 val data = Json.obj(
                     "user_data" to AuthRoutes.publicUser(u),
                     "genetic_results" to age(if (resultsReady(store, u)) home?.get("genetic_results") else null),
-                    "face_age" to age(store.userData(id).get("face_results")?.asJsonObject?.get("face_age") ?: home?.get("face_age")),
-                    "brain_age" to age(store.userData(id).get("brain_results")?.asJsonObject?.get("brain_age") ?: home?.get("brain_age")),
+                    "face_age" to age(faceAge(store, id) ?: home?.get("face_age")),
+                    "brain_age" to age(brainAge(store, id) ?: home?.get("brain_age")),
                     "conditions" to conditions(store, u),
                     "metadata" to Json.obj("user_id" to id),
                 )

@@ -21,6 +21,9 @@ class StandInBackend private constructor(val store: Store, port: Int) {
         DashboardRoutes,
         QuestionnaireRoutes,
         ResultRoutes,
+        PlanRoutes,
+        AgeRoutes,
+        SubscriptionRoutes,
     )
 
     val routes = RouteRegistry()

@@ -1,0 +1,423 @@
+// Stand-in for the app's REST backend (not the real service): meal plans (survey, weekly plan,
+// choosing recipes, favourites, recipes, calorie split), workout plans (survey, plan, favourites,
+// warm-up / injury prevention, training overview), the V3 diet plan and water intake, and the
+// lifestyle tracking upload. Recipes, exercises and templates come from the seed's catalog; what
+// the user chose or sent is kept per user.
+package com.cyvitia.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+
+object PlanRoutes : RouteSet {
+
+    val DAYS = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
+    private val MEAL_TYPES = listOf("breakfast", "lunch", "dinner", "snack")
+
+    private fun now() = java.time.Instant.now().toString()
+
+    private fun recipes(store: Store): List<JsonObject> = store.catalog("recipes")?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
+
+    private fun recipe(store: Store, id: String?): JsonObject? = recipes(store).firstOrNull { it.str("_id") == id }
+
+    private fun favourites(store: Store, userId: String): JsonArray = store.userData(userId).arr("favourite_recipes")
+
+    /** A recipe as a plan / choice entry: the RecipeId fields plus type, calories and the user's favourite flag. */
+    private fun entry(store: Store, userId: String, r: JsonObject): JsonObject = Json.obj(
+        "_id" to r.str("_id"), "name" to r.str("name"), "image" to r.str("image"), "bucket" to r.str("bucket"),
+        "recipe_type" to r.get("recipe_type")?.deepCopy(), "calories" to r.get("calories")?.deepCopy(), "time" to r.str("time"),
+        "is_favourite" to favourites(store, userId).any { it.asString == r.str("_id") },
+    )
+
+    private fun mealsPerDay(store: Store, userId: String): Int =
+        (store.userData(userId).get("meal_survey")?.asJsonObject?.str("meal_per_day")?.toIntOrNull() ?: 3).coerceIn(2, 4)
+
+    /** The first [n] meal types' recipes, one per type, shifted per day so the week varies. */
+    private fun defaultPlan(store: Store, userId: String): JsonObject {
+        val n = mealsPerDay(store, userId)
+        val plan = JsonObject()
+        DAYS.forEachIndexed { d, day ->
+            val list = JsonArray()
+            for (type in MEAL_TYPES.take(n)) {
+                val ofType = recipes(store).filter { it.getAsJsonObject("recipe_type")?.str("type") == type }
+                if (ofType.isNotEmpty()) list.add(ofType[d % ofType.size].str("_id"))
+            }
+            plan.add(day, list)
+        }
+        return plan
+    }
+
+    /** The stored plan (day -> recipe ids) as MealPlanModelData (day -> recipes). */
+    private fun planData(store: Store, userId: String, plan: JsonObject): JsonObject {
+        val o = JsonObject()
+        for (day in DAYS) {
+            val list = JsonArray()
+            plan.getAsJsonArray(day)?.forEach { id -> recipe(store, id.asString)?.let { list.add(entry(store, userId, it)) } }
+            o.add(day, list)
+        }
+        return o
+    }
+
+    private fun saveSurvey(store: Store, u: JsonObject, key: String, body: JsonObject) {
+        val d = store.userData(u.str("_id")!!)
+        d.add(key, body.deepCopy())
+    }
+
+    private fun both(code: Int, message: String, data: JsonElement? = null, http: Int = 200): Reply {
+        val o = Json.obj("statusCode" to code, "code" to code, "message" to message)
+        if (data != null) o.add("data", data)
+        return Reply.status(http, o)
+    }
+
+    override fun register(routes: RouteRegistry, store: Store) {
+
+        // ---------------------------------------------------------------- meal plan: survey and generation
+        val mealSurvey: Handler = { req ->
+            val u = store.user(req.str("user_id", "decoded_user_id"))
+            if (u == null) both(404, "User not found.", http = 404)
+            else {
+                val id = u.str("_id")!!
+                saveSurvey(store, u, "meal_survey", req.body)
+                store.userData(id).add("meal_plan", defaultPlan(store, id))
+                val macros = store.catalog("meal_macros")?.deepCopy() ?: JsonObject()
+                both(200, "Meal plan generated successfully.", Json.obj("macros" to macros))
+            }
+        }
+        routes.post("V2/generate-meal-plan", mealSurvey)
+        routes.post("V2/generate-meal-plan-v2", mealSurvey)
+        routes.post("surveys2/usersurveyanswer/addmealv2", mealSurvey)
+
+        // getMealPlanV3 / getChoosePlanListV3 (one route, told apart by the query) and the older routes.
+        val mealGet: Handler = { req ->
+            val u = store.user(req.param("userID").ifEmpty { req.param("user_id") })
+            if (u == null) both(404, "User not found.", http = 404)
+            else {
+                val id = u.str("_id")!!
+                val plan = store.userData(id).get("meal_plan")?.asJsonObject
+                if (req.query("choose_your_meal") != null) {
+                    if (!store.userData(id).has("meal_survey")) both(404, "Please complete the meal guide questionnaire first.")
+                    else {
+                        // For each day: one list of options per meal of the day.
+                        val data = JsonObject()
+                        val n = mealsPerDay(store, id)
+                        for (day in DAYS) {
+                            val slots = JsonArray()
+                            for (type in MEAL_TYPES.take(n)) {
+                                slots.add(Json.arr(recipes(store).filter { it.getAsJsonObject("recipe_type")?.str("type") == type }.map { entry(store, id, it) }))
+                            }
+                            data.add(day, slots)
+                        }
+                        data.addProperty("total_meals", n)
+                        both(200, "Choose your meals.", data)
+                    }
+                } else if (plan == null) both(404, "No meal plan has been generated yet.", JsonObject())
+                else both(200, "Meal plan.", planData(store, id, plan))
+            }
+        }
+        routes.get("V2/meal-plan/{userID}", mealGet)
+        routes.get("meal-plan/mmealplan/get/{userID}", mealGet)
+        routes.get("meal-plan/mealplan/get/{userID}", mealGet)
+
+        // continueWithMeal: the recipes the user picked per day.
+        routes.patch("meal-plan/dna/mealplan/update") { req ->
+            val u = store.user(req.str("user_id"))
+            val picks = req.body.get("recipes")?.takeIf { it.isJsonArray }?.asJsonArray
+            when {
+                u == null -> Replies.code(404, "User not found.", http = 404)
+                picks == null || picks.size() == 0 -> Replies.code(400, "No recipes were chosen.", JsonArray())
+                picks.any { recipe(store, it.asJsonObject.str("recipe_id")) == null } -> Replies.code(400, "Unknown recipe.", JsonArray())
+                else -> {
+                    val plan = JsonObject()
+                    for (day in DAYS) plan.add(day, JsonArray())
+                    picks.forEach {
+                        val p = it.asJsonObject
+                        val day = DAYS.firstOrNull { d -> d.equals(p.str("day"), true) } ?: return@forEach
+                        plan.getAsJsonArray(day).add(p.str("recipe_id"))
+                    }
+                    store.userData(u.str("_id")!!).add("meal_plan", plan)
+                    Replies.code(200, "Meal plan updated successfully.", JsonArray())
+                }
+            }
+        }
+
+        routes.get("meal-plan/dna/mealplan/getmealplangraph/{userID}") { req ->
+            val u = store.user(req.param("userID"))
+            val plan = u?.let { store.userData(it.str("_id")!!).get("meal_plan")?.asJsonObject }
+            when {
+                u == null -> Replies.code(404, "User not found.", http = 404)
+                plan == null -> Replies.code(404, "No meal plan has been generated yet.", JsonArray())
+                else -> {
+                    // The calorie split of a day of the plan, by meal type.
+                    val byType = LinkedHashMap<String, Double>()
+                    plan.getAsJsonArray(DAYS[0])?.forEach { id ->
+                        val r = recipe(store, id.asString) ?: return@forEach
+                        val t = r.getAsJsonObject("recipe_type")?.str("type") ?: "other"
+                        byType[t] = (byType[t] ?: 0.0) + (r.str("calories")?.toDoubleOrNull() ?: 0.0)
+                    }
+                    val total = byType.values.sum().takeIf { it > 0 } ?: 1.0
+                    Replies.code(200, "Calories.", Json.arr(byType.map { (t, k) ->
+                        Json.obj("_id" to t, "type" to t, "kcal" to k, "percent" to Math.round(k * 100 / total).toInt())
+                    }))
+                }
+            }
+        }
+
+        // ---------------------------------------------------------------- recipes and favourites
+        routes.get("meal-plan/dna/recipe/get/{recipeID}") { req ->
+            val r = recipe(store, req.param("recipeID"))
+            if (r == null) Replies.code(404, "Recipe not found.", http = 404) else Replies.code(200, "Recipe.", r.deepCopy())
+        }
+
+        routes.get("meal-plan/dna/favourite/getall/{userID}") { req ->
+            val u = store.user(req.param("userID"))
+            if (u == null) Replies.code(404, "User not found.", http = 404)
+            else {
+                val id = u.str("_id")!!
+                val list = favourites(store, id).mapNotNull { fid -> recipe(store, fid.asString) }.map { r ->
+                    Json.obj("_id" to "fav-${r.str("_id")}", "is_favourite" to true, "is_deleted" to false, "__v" to 0,
+                        "recipe_id" to Json.obj("_id" to r.str("_id"), "name" to r.str("name"), "image" to r.str("image"), "bucket" to r.str("bucket")),
+                        "user_id" to id, "createdAt" to "", "updatedAt" to "")
+                }
+                Replies.code(200, "Favourite recipes.", Json.arr(list))
+            }
+        }
+
+        routes.patch("meal-plan/dna/favourite/update") { req ->
+            val u = store.user(req.str("user_id"))
+            val rid = req.str("recipe_id")
+            when {
+                u == null -> both(404, "User not found.", http = 404)
+                recipe(store, rid) == null -> both(404, "Recipe not found.")
+                else -> {
+                    val fav = favourites(store, u.str("_id")!!)
+                    fav.firstOrNull { it.asString == rid }?.let { fav.remove(it) }
+                    if (req.bool("is_favourite") == true) fav.add(rid)
+                    both(200, if (req.bool("is_favourite") == true) "Added to favourites." else "Removed from favourites.")
+                }
+            }
+        }
+
+        routes.post("V2/delete-meal-plan") { req ->
+            val u = store.user(req.str("user_id"))
+            if (u == null) Replies.status(404, "User not found.", JsonObject())
+            else {
+                val d = store.userData(u.str("_id")!!)
+                d.remove("meal_plan"); d.remove("meal_survey")
+                Replies.status(200, "Meal plan deleted.", JsonObject())
+            }
+        }
+
+        // ---------------------------------------------------------------- workout plans
+        val workoutSurvey: Handler = { req ->
+            val u = store.user(req.str("user_id", "userId"))
+            if (u == null) both(404, "User not found.", http = 404)
+            else {
+                saveSurvey(store, u, "workout_survey", req.body)
+                val days = (req.str("trains_per_week", "trainDays")?.toIntOrNull() ?: 3).coerceIn(1, 7)
+                store.userData(u.str("_id")!!).add("workout_plan", workoutPlan(store, u.str("_id")!!, days))
+                both(200, "Workout plan generated successfully.")
+            }
+        }
+        routes.post("V2/generate-workout-plan", workoutSurvey)
+        routes.post("surveys2/usersurveyanswer/addworkoutv2", workoutSurvey)
+
+        routes.get("V2/workout-plan/{user_id}") { req ->
+            val u = store.user(req.param("user_id"))
+            val plan = u?.let { store.userData(it.str("_id")!!).get("workout_plan") }
+            when {
+                u == null -> Replies.status(404, "User not found.", http = 404)
+                plan == null -> Replies.status(404, "No workout plan has been generated yet.")
+                else -> Replies.status(200, "Workout plan.", withWorkoutFavourites(store, u.str("_id")!!, plan.deepCopy().asJsonObject))
+            }
+        }
+
+        routes.get("workout/workout/get/{userID}") { req ->
+            val u = store.user(req.param("userID"))
+            if (u == null) Replies.code(404, "User not found.", http = 404)
+            else {
+                val id = u.str("_id")!!
+                val favs = store.userData(id).arr("favourite_exercises").map { it.asString }.toSet()
+                val list = JsonArray()
+                store.catalog("workouts")?.asJsonArray?.forEach {
+                    val w = it.asJsonObject
+                    if (w.getAsJsonObject("exercises")?.str("_id") in favs) {
+                        val c = w.deepCopy(); c.getAsJsonObject("exercises").addProperty("is_favourite", true); list.add(c)
+                    }
+                }
+                Replies.code(200, "Favourite workouts.", list)
+            }
+        }
+
+        routes.patch("workout/dna/favourite/update") { req ->
+            val u = store.user(req.str("user_id", "userId"))
+            val eid = req.str("exercise_id", "exercises_id", "workout_id", "_id")
+            val known = store.catalog("workouts")?.asJsonArray?.any { it.asJsonObject.getAsJsonObject("exercises")?.str("_id") == eid } == true
+            when {
+                u == null -> both(404, "User not found.", http = 404)
+                !known -> both(404, "Exercise not found.")
+                else -> {
+                    val favs = store.userData(u.str("_id")!!).arr("favourite_exercises")
+                    favs.firstOrNull { it.asString == eid }?.let { favs.remove(it) }
+                    val on = req.bool("is_favourite") ?: true
+                    if (on) favs.add(eid)
+                    both(200, if (on) "Added to favourites." else "Removed from favourites.")
+                }
+            }
+        }
+
+        routes.post("V2/user/warmup") { req ->
+            val u = store.user(req.str("user_id"))
+            if (u == null) Replies.status(404, "User not found.", http = 404)
+            else Replies.status(200, "Injury prevention.", store.catalog("injury_prevention")?.deepCopy() ?: JsonArray())
+        }
+        routes.post("V3/warmupV2") { req ->
+            val u = store.user(req.str("user_id"))
+            if (u == null) Replies.status(404, "User not found.", http = 404)
+            else Replies.status(200, "Warm-up.", store.catalog("warm_up")?.deepCopy() ?: JsonArray())
+        }
+
+        routes.post("V2/training-guide/overview") { req ->
+            val u = store.user(req.str("user_id"))
+            val o = u?.let { store.result(it.str("_id")!!, "training_overview") }
+            when {
+                u == null -> Replies.status(404, "User not found.")
+                o == null || !DashboardRoutes.resultsReady(store, u) -> Replies.status(404, ResultRoutes.NOT_READY, JsonArray())
+                else -> Replies.status(200, "Training overview.", o.deepCopy())
+            }
+        }
+
+        routes.post("V2/delete-workout-plan") { req ->
+            val u = store.user(req.str("user_id"))
+            if (u == null) Replies.status(404, "User not found.", JsonObject())
+            else {
+                val d = store.userData(u.str("_id")!!)
+                d.remove("workout_plan"); d.remove("workout_survey")
+                Replies.status(200, "Workout plan deleted.", JsonObject())
+            }
+        }
+
+        // ---------------------------------------------------------------- diet plan (V3) and water intake
+        routes.get("meal-plan/dna/mealplanV3/questions") { _ ->
+            Replies.status(200, "Diet questions.", store.catalog("diet_questions")?.deepCopy() ?: JsonArray())
+        }
+
+        routes.post("meal-plan/dna/mealplanV3/generate") { req ->
+            val u = store.user(req.str("user_id"))
+            when {
+                u == null -> Replies.status(404, "User not found.", http = 404)
+                req.str("goal").isNullOrEmpty() || req.str("activity").isNullOrEmpty() || req.str("meals_per_day").isNullOrEmpty() ->
+                    Replies.status(400, "Goal, activity and meals per day are required.")
+                else -> {
+                    val d = store.userData(u.str("_id")!!)
+                    d.add("diet_answers", req.body.deepCopy())
+                    val plan = store.catalog("diet_plan")?.deepCopy()?.asJsonObject ?: JsonObject()
+                    d.add("diet_plan", plan)
+                    Replies.status(200, "Diet plan generated successfully.", plan.deepCopy())
+                }
+            }
+        }
+
+        routes.post("meal-plan/dna/mealplanV3/get") { req ->
+            val u = store.user(req.str("user_id"))
+            val plan = u?.let { store.userData(it.str("_id")!!).get("diet_plan") }
+            when {
+                u == null -> Replies.status(404, "User not found.", http = 404)
+                plan == null -> Replies.status(404, "No diet plan has been generated yet.")
+                else -> {
+                    val p = plan.deepCopy().asJsonObject
+                    p.add("water", water(store, u.str("_id")!!).get("water"))
+                    Replies.status(200, "Diet plan.", p)
+                }
+            }
+        }
+
+        routes.post("meal-plan/dna/mealplanV3/reset") { req ->
+            val u = store.user(req.str("user_id"))
+            if (u == null) Replies.status(404, "User not found.", http = 404)
+            else {
+                val d = store.userData(u.str("_id")!!)
+                d.remove("diet_plan"); d.remove("diet_answers")
+                Replies.status(200, "Diet plan reset.")
+            }
+        }
+
+        routes.post("meal-plan/dna/water_intake/generate") { req ->
+            val u = store.user(req.str("user_id"))
+            val q = req.str("quantity")?.toIntOrNull()
+            when {
+                u == null -> Replies.status(404, "User not found.", http = 404)
+                q == null || q < 0 -> Replies.status(400, "A quantity is required.")
+                else -> {
+                    val id = u.str("_id")!!
+                    val w = store.userData(id).obj("water_intake")
+                    val today = java.time.LocalDate.now().toString()
+                    w.addProperty(today, q)
+                    Replies.status(200, "Water intake saved.", water(store, id))
+                }
+            }
+        }
+        routes.post("meal-plan/dna/water_intake/get") { req ->
+            val u = store.user(req.str("user_id"))
+            if (u == null) Replies.status(404, "User not found.", http = 404)
+            else Replies.status(200, "Water intake.", water(store, u.str("_id")!!))
+        }
+
+        // ---------------------------------------------------------------- lifestyle tracking upload (one entry per date)
+        routes.post("lifestyle/save") { req ->
+            val u = store.user(req.str("user_id"))
+            val date = req.str("date")
+            when {
+                u == null -> Replies.status(404, "User not found.", http = 404)
+                date.isNullOrEmpty() -> Replies.status(400, "A date is required.")
+                else -> {
+                    val entry = req.body.deepCopy()
+                    entry.remove("user_id")
+                    store.userData(u.str("_id")!!).obj("lifestyle").add(date, entry)
+                    Replies.status(200, "Lifestyle data saved.")
+                }
+            }
+        }
+    }
+
+    private fun water(store: Store, id: String): JsonObject {
+        val today = java.time.LocalDate.now().toString()
+        val w = store.userData(id).obj("water_intake")
+        val goal = store.catalog("diet_plan")?.asJsonObject?.getAsJsonObject("water")?.str("goalValue")?.toDoubleOrNull() ?: 2500.0
+        val drunk = w.get(today)?.asInt ?: 0
+        return Json.obj("water" to Json.obj("date" to today, "goalValue" to goal, "progressValue" to drunk,
+            "goal_value" to goal, "progress_value" to drunk, "unit" to "ml"))
+    }
+
+    /** A plan of [days] training days from the catalog's workouts. */
+    private fun workoutPlan(store: Store, userId: String, days: Int): JsonObject {
+        val all = store.catalog("workouts")?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
+        val ex = JsonObject()
+        for (d in 1..7) {
+            val list = JsonArray()
+            if (d <= days && all.isNotEmpty()) {
+                for (i in 0 until minOf(2, all.size)) {
+                    val w = all[(d + i) % all.size].deepCopy()
+                    w.addProperty("day", d); w.addProperty("day_count", days)
+                    list.add(w)
+                }
+            }
+            ex.add("$d", list)
+        }
+        return Json.obj(
+            "week_days" to (1..days).toList(), "day_count" to days, "excerises" to ex, "user_id" to userId, "is_deleted" to false,
+            "createdAt" to now(), "updatedAt" to now(), "_id" to "wp-$userId", "__v" to 0,
+            "report_data" to Json.obj("ms" to null, "mp" to null, "session" to days, "rest" to 60),
+        )
+    }
+
+    private fun withWorkoutFavourites(store: Store, userId: String, plan: JsonObject): JsonObject {
+        val favs = store.userData(userId).arr("favourite_exercises").map { it.asString }.toSet()
+        plan.getAsJsonObject("excerises")?.entrySet()?.forEach { (_, list) ->
+            list.asJsonArray.forEach { w ->
+                val e = w.asJsonObject.getAsJsonObject("exercises") ?: return@forEach
+                e.addProperty("is_favourite", e.str("_id") in favs)
+            }
+        }
+        return plan
+    }
+}

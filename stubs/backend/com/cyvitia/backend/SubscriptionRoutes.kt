@@ -1,0 +1,71 @@
+// Stand-in for the app's REST backend (not the real service): the payment service's subscription
+// routes. The server side only records what the app sends after a Google Play purchase; it grants
+// nothing by itself (a user counts as subscribed only once a purchase has been recorded, or when
+// the seed says so).
+package com.cyvitia.backend
+
+import com.google.gson.JsonObject
+
+object SubscriptionRoutes : RouteSet {
+
+    fun subscribed(store: Store, u: JsonObject): Boolean =
+        (store.userData(u.str("_id")!!).get("subscriptions")?.asJsonArray?.size() ?: 0) > 0 || u.bool("subscribed")
+
+    override fun register(routes: RouteRegistry, store: Store) {
+
+        routes.post("/payment/subscription/getSubcriptionStatus") { req ->
+            val u = store.user(req.str("user_id"))
+            if (u == null) Replies.status(404, "User not found.", http = 404)
+            else Replies.status(200, "Subscription status.", Json.obj("subscribed" to subscribed(store, u)))
+        }
+
+        // createSubscription / createSubscriptionDna12 / subscriptionSucceed: a purchase the app made.
+        fun record(kind: String): Handler = { req ->
+            val u = store.user(req.str("user_id"))
+            val details = req.body.get("transaction_details") ?: req.body.get("response_json")
+            when {
+                u == null -> Replies.status(404, "User not found.", http = 404)
+                details == null || details.isJsonNull -> Replies.status(400, "Transaction details are required.")
+                else -> {
+                    val id = store.newId()
+                    store.userData(u.str("_id")!!).arr("subscriptions").add(Json.obj(
+                        "_id" to id, "kind" to kind, "payment_method" to (req.str("payment_method") ?: ""),
+                        "transaction_details" to details.deepCopy(), "at" to java.time.Instant.now().toString()))
+                    Replies.status(200, "Subscription recorded.", Json.obj("_id" to id))
+                }
+            }
+        }
+        routes.post("/payment/subscription/createSubcription", record("face_brain"))
+        routes.post("/payment/subscription/dna12/create-google", record("dna12"))
+
+        // checkBillingHistory: whether the purchase the device holds is linked to this user here.
+        routes.post("/payment/subscription/google/sync") { req ->
+            val u = store.user(req.str("user_id"))
+            val token = req.str("purchaseToken")
+            if (u == null) Replies.status(404, "User not found.", http = 404)
+            else {
+                val linked = store.userData(u.str("_id")!!).arr("linked_purchases").any { it.asJsonObject.str("purchaseToken") == token }
+                val o = Json.obj("statusCode" to 200, "message" to Json.obj(
+                    "showDialog" to (!linked && !token.isNullOrEmpty()),
+                    "message" to if (linked || token.isNullOrEmpty()) "" else "A subscription was found on this device. Link it to your account?"))
+                Reply.ok(o)
+            }
+        }
+
+        routes.post("/payment/subscription/google/sync-confirm") { req ->
+            val u = store.user(req.str("user_id"))
+            when {
+                u == null -> Replies.status(404, "User not found.", http = 404)
+                req.str("purchaseToken").isNullOrEmpty() -> Replies.status(400, "purchaseToken is required.")
+                else -> {
+                    val d = store.userData(u.str("_id")!!)
+                    val p = req.body.deepCopy(); p.remove("user_id")
+                    d.arr("linked_purchases").add(p)
+                    d.arr("subscriptions").add(Json.obj("_id" to store.newId(), "kind" to "google_sync", "transaction_details" to p.deepCopy(),
+                        "at" to java.time.Instant.now().toString()))
+                    Replies.status(200, "Subscription linked.")
+                }
+            }
+        }
+    }
+}
