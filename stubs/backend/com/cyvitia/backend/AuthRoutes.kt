@@ -106,7 +106,8 @@ object AuthRoutes : RouteSet {
                     u.addProperty("email_code", code)
                     u.addProperty("confirm_token", store.newId())
                     store.users.add(u)
-                    store.send(email, "verify-email", code, "Your verification code is $code. Or follow the link in this e-mail to confirm your address.")
+                    store.send(email, "verify-email", code, "Your verification code is $code. Or confirm your address by opening " +
+                        "/auth/auth/confirm-email?email=${java.net.URLEncoder.encode(email, "UTF-8")}&token=${u.str("confirm_token")}")
                     val data = Json.obj(
                         "userSub" to id,
                         "userConfirmed" to false,
@@ -135,6 +136,18 @@ object AuthRoutes : RouteSet {
                 !u.bool("email_confirmed") -> Replies.envelope(403, "User is not confirmed.", Json.obj("verified" to false, "user_id" to userIdB64(u)))
                 else -> Replies.envelope(200, "Email verified.", Json.obj(
                     "tokens" to tokens(store, u), "user_data" to publicUser(u), "user_id" to userIdB64(u), "verified" to true))
+            }
+        }
+
+        // The link in the verification e-mail (opened in a browser, not by the app).
+        routes.get("auth/auth/confirm-email") { req ->
+            val u = store.userByEmail(req.query("email"))
+            if (u == null || u.str("confirm_token").isNullOrEmpty() || u.str("confirm_token") != req.query("token"))
+                Replies.error(400, "This confirmation link is not valid.")
+            else {
+                u.addProperty("email_confirmed", true)
+                u.remove("email_code")
+                Replies.status(200, "Your e-mail address is confirmed. You can go back to the app.")
             }
         }
 

@@ -107,6 +107,7 @@ object DashboardRoutes : RouteSet {
                     val d = AuthRoutes.publicUser(u)
                     d.addProperty("kit_id", kit.str("kit_id"))
                     d.addProperty("key_data_generated", true)
+                    store.result(u.str("_id")!!, "raw_data")?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (k, v) -> d.add(k, v.deepCopy()) }
                     Replies.code(200, "Raw data found.", d)
                 }
             }
