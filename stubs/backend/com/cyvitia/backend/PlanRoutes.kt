@@ -63,9 +63,10 @@ object PlanRoutes : RouteSet {
         d.add(key, body.deepCopy())
     }
 
+    /** {"statusCode", "code", "message", "data"}: the meal and workout services answer with both codes; data defaults to {"message"}. */
     private fun both(code: Int, message: String, data: JsonElement? = null, http: Int = 200): Reply {
         val o = Json.obj("statusCode" to code, "code" to code, "message" to message)
-        if (data != null) o.add("data", data)
+        o.add("data", data ?: Json.obj("message" to message))
         return Reply.status(http, o)
     }
 
@@ -382,10 +383,9 @@ object PlanRoutes : RouteSet {
     private fun water(store: Store, id: String): JsonObject {
         val today = java.time.LocalDate.now().toString()
         val w = store.userData(id).obj("water_intake")
-        val goal = store.catalog("diet_plan")?.asJsonObject?.getAsJsonObject("water")?.str("goalValue")?.toDoubleOrNull() ?: 2500.0
+        val goal = store.catalog("diet_plan")?.asJsonObject?.getAsJsonObject("water")?.str("goalValue") ?: "2500"
         val drunk = w.get(today)?.asInt ?: 0
-        return Json.obj("water" to Json.obj("date" to today, "goalValue" to goal, "progressValue" to drunk,
-            "goal_value" to goal, "progress_value" to drunk, "unit" to "ml"))
+        return Json.obj("water" to Json.obj("goalValue" to goal, "progressValue" to drunk.toString()))
     }
 
     /** A plan of [days] training days from the catalog's workouts. */
