@@ -140,6 +140,7 @@ class StandInBackend private constructor(val store: Store, port: Int) {
         fun main(args: Array<String>) {
             val port = args.firstOrNull()?.toIntOrNull() ?: 0
             val b = start(port)
+            b.store.echoOutbox = true
             println(b.baseUrl)
             System.out.flush()
             Runtime.getRuntime().addShutdownHook(Thread { b.stop() })

@@ -76,8 +76,13 @@ class Store(seed: JsonObject) {
 
     // ---------------------------------------------------------------- outbox (e-mails and SMS the server "sent")
 
+    /** Also print each message (the start command sets this, so whoever runs the app sees the codes). */
+    @Volatile
+    var echoOutbox = false
+
     fun send(to: String, kind: String, code: String, text: String) {
         outbox.add(Json.obj("to" to to, "kind" to kind, "code" to code, "text" to text, "at" to System.currentTimeMillis()))
+        if (echoOutbox) println("[stand-in backend] $kind to $to: $text")
     }
 
     fun lastMessage(to: String, kind: String? = null): JsonObject? =

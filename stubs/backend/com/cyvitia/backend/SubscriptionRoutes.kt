@@ -1,7 +1,7 @@
 // Stand-in for the app's REST backend (not the real service): the payment service's subscription
 // routes. The server side only records what the app sends after a Google Play purchase; it grants
-// nothing by itself (a user counts as subscribed only once a purchase has been recorded, or when
-// the seed says so).
+// nothing by itself: a user counts as subscribed only once a purchase has been recorded (or the
+// seed lists one under the user's results, key "subscriptions").
 package com.cyvitia.backend
 
 import com.google.gson.JsonObject
@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 object SubscriptionRoutes : RouteSet {
 
     fun subscribed(store: Store, u: JsonObject): Boolean =
-        (store.userData(u.str("_id")!!).get("subscriptions")?.asJsonArray?.size() ?: 0) > 0 || u.bool("subscribed")
+        (store.userData(u.str("_id")!!).get("subscriptions")?.asJsonArray?.size() ?: 0) > 0
 
     override fun register(routes: RouteRegistry, store: Store) {
 
