@@ -24,7 +24,8 @@ import okhttp3.Response;
 /**
  * Posts a JSON body to the shop's plugin API and hands the answer back on the main thread. A URL
  * without a scheme is resolved against the backend base URL the app keeps in its preferences
- * ("DNA_App", key "base_url_from_firebase", as com.cyvitia.app.utils.PreferenceConnector.BASE_URL).
+ * ("DNA_App", key "base_url_from_firebase", as com.cyvitia.app.utils.PreferenceConnector.BASE_URL),
+ * else the app's base_url string resource.
  * A failed call or an error status answers with an empty string.
  */
 public class PostApi {
@@ -76,6 +77,10 @@ public class PostApi {
             return absolute;
         }
         String base = activity.getSharedPreferences(APP_PREFERENCES, Context.MODE_PRIVATE).getString(BASE_URL_KEY, "");
+        if (base == null || base.isEmpty()) {
+            int id = activity.getResources().getIdentifier("base_url", "string", activity.getPackageName());
+            base = id != 0 ? activity.getString(id) : "";
+        }
         HttpUrl baseUrl = HttpUrl.parse(base.endsWith("/") ? base : base + "/");
         if (baseUrl == null) {
             throw new IllegalStateException("No backend base URL in preference " + BASE_URL_KEY);

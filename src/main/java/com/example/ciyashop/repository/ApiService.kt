@@ -30,9 +30,12 @@ interface ApiService {
     @GET("countries")
     fun getAllCountries(): Call<ArrayList<CountryNewModal>>
 
-    /** On getInstance(): the products, of one category when category is not null. */
+    /** On getInstance(): the products; only those of a category and a brand when these are not null. */
     @GET("products")
-    fun getProducts(@Query("category") category: String?): Call<ArrayList<AllProducts>>
+    fun getProducts(
+        @Query("category") category: String?,
+        @Query("brand") brand: String?
+    ): Call<ArrayList<AllProducts>>
 
     /** On getInstance(): the shipping methods of a country. */
     @POST("shipping-methods")

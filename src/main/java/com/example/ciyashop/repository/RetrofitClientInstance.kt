@@ -1,14 +1,16 @@
 package com.example.ciyashop.repository
 
 import android.content.Context
+import com.example.ciyashop.R
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds the shop's Retrofit instances. The address is a setting, never fixed in the code: the
  * backend base URL the app keeps in its preferences ("DNA_App", key "base_url_from_firebase", as
- * com.cyvitia.app.utils.PreferenceConnector.BASE_URL). The shop and its order backend are served
- * under their own paths of that server; the countries service at its root.
+ * com.cyvitia.app.utils.PreferenceConnector.BASE_URL), else the base_url string resource, as the
+ * app's ApiUtilis reads it. The shop and its order backend are served under their own paths of
+ * that server; the countries service at its root.
  */
 object RetrofitClientInstance {
     private const val APP_PREFERENCES = "DNA_App"
@@ -35,9 +37,9 @@ object RetrofitClientInstance {
         val context = appContext
             ?: throw IllegalStateException("RetrofitClientInstance.init(context) has not been called yet")
         val stored = context.getSharedPreferences(APP_PREFERENCES, Context.MODE_PRIVATE)
-            .getString(BASE_URL_KEY, "") ?: ""
-        check(stored.isNotEmpty()) { "No backend base URL in preference $BASE_URL_KEY" }
-        return if (stored.endsWith("/")) stored else "$stored/"
+            .getString(BASE_URL_KEY, "")
+        val baseUrl = if (stored.isNullOrEmpty()) context.getString(R.string.base_url) else stored
+        return if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/"
     }
 
     @Synchronized

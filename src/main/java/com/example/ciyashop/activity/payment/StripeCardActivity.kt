@@ -121,7 +121,7 @@ class StripeCardActivity : BaseActivity() {
         dialog.setCancelable(false)
         dialog.show()
 
-        inflate.findViewById<TextView>(R.id.btn_ok_success).setOnClickListener {
+        inflate.findViewById<TextView>(R.id.btn_ok_success)!!.setOnClickListener {
             dialog.dismiss()
             // This activity finishes before Home starts, so Back from Home does not come back to
             // the card screen.
@@ -134,15 +134,15 @@ class StripeCardActivity : BaseActivity() {
     private fun showErrorDialog(title: String) {
         dialog = Dialog(this)
         val inflate = View.inflate(this, R.layout.dialog_common_message, null)
-        val tvTitle = inflate.findViewById<TextView>(R.id.tv_dialog_title)
+        val tvTitle = inflate.findViewById<TextView>(R.id.tv_dialog_title)!!
         tvTitle.text = title
-        val desc = inflate.findViewById<TextView>(R.id.tv_fit_desc)
+        val desc = inflate.findViewById<TextView>(R.id.tv_fit_desc)!!
         desc.text = resources.getString(R.string.try_agian_msg)
         dialog.setContentView(inflate)
         dialog.setCancelable(false)
         dialog.show()
 
-        inflate.findViewById<TextView>(R.id.btn_ok_submit).setOnClickListener {
+        inflate.findViewById<TextView>(R.id.btn_ok_submit)!!.setOnClickListener {
             dialog.dismiss()
         }
     }

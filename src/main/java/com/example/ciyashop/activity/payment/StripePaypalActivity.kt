@@ -116,14 +116,14 @@ class StripePaypalActivity : BaseActivity() {
         // dialog.
         dialog = Dialog(this)
         val view = View.inflate(this, R.layout.dialog_payment_success, null)
-        view.findViewById<TextView>(R.id.tv_dialog_title).text = resources.getString(R.string.order_id_txt) +": "+ orderId
+        view.findViewById<TextView>(R.id.tv_dialog_title)!!.text = resources.getString(R.string.order_id_txt) +": "+ orderId
         dialog.setContentView(view)
         // Not cancelable, so the OK button is the only way out and the navigation below always
         // runs.
         dialog.setCancelable(false)
         dialog.show()
 
-        view.findViewById<TextView>(R.id.btn_ok_success).setOnClickListener {
+        view.findViewById<TextView>(R.id.btn_ok_success)!!.setOnClickListener {
             dialog.dismiss()
             finish()
 
@@ -140,14 +140,14 @@ class StripePaypalActivity : BaseActivity() {
     private fun showErrorDialog(msg: String) {
         dialog = Dialog(this)
         val view = View.inflate(this, R.layout.dialog_common_message, null)
-        view.findViewById<TextView>(R.id.tv_dialog_title).text = msg
-        view.findViewById<TextView>(R.id.tv_fit_desc).text = resources.getString(R.string.try_agian_msg)
+        view.findViewById<TextView>(R.id.tv_dialog_title)!!.text = msg
+        view.findViewById<TextView>(R.id.tv_fit_desc)!!.text = resources.getString(R.string.try_agian_msg)
         dialog.setContentView(view)
         dialog.setCancelable(false)
         dialog.show()
 
         // The error path only closes this screen and returns to the previous one.
-        view.findViewById<TextView>(R.id.btn_ok_submit).setOnClickListener {
+        view.findViewById<TextView>(R.id.btn_ok_submit)!!.setOnClickListener {
             dialog.dismiss()
             finish()
         }

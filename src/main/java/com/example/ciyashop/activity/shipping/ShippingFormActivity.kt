@@ -117,7 +117,7 @@ class ShippingFormActivity : BaseActivity(), OnItemClickListener {
             }
         }
         binding.radioAddress.setOnCheckedChangeListener { group, checkedId ->
-            val radio: RadioButton = group.findViewById(checkedId)
+            val radio: RadioButton = group.findViewById(checkedId)!!
             if (radio.id == binding.btnSameToBilling.id) {
                 binding.layoutFormShipping.visibility = View.GONE
                 isSameToBilling = true
@@ -127,7 +127,7 @@ class ShippingFormActivity : BaseActivity(), OnItemClickListener {
             }
         }
         binding.radioPaymentMethod.setOnCheckedChangeListener { group, checkedId ->
-            val radio: RadioButton = group.findViewById(checkedId)
+            val radio: RadioButton = group.findViewById(checkedId)!!
             if (radio.id == binding.btnPayByCard.id) {
                 isPayByCard = true
             } else {
@@ -668,8 +668,8 @@ class ShippingFormActivity : BaseActivity(), OnItemClickListener {
         if(!isVirtual) {
             val dialog = Dialog(this)
             val dialogView: View = View.inflate(this@ShippingFormActivity, R.layout.dialog_shipping_method, null)
-            val layoutShippingMethods = dialogView.findViewById(R.id.radio_shipping_methods) as RadioGroup
-            val btnShippingSubmit = dialogView.findViewById(R.id.btn_submit_shipping_method) as Button
+            val layoutShippingMethods = dialogView.findViewById<View>(R.id.radio_shipping_methods) as RadioGroup
+            val btnShippingSubmit = dialogView.findViewById<View>(R.id.btn_submit_shipping_method) as Button
             for (i in 0 until shippingMethodModal.size) {
                 val rdbtn = RadioButton(this@ShippingFormActivity)
                 // Each radio button id equals its list index, so the checked id indexes straight
@@ -693,7 +693,7 @@ class ShippingFormActivity : BaseActivity(), OnItemClickListener {
                 layoutShippingMethods.addView(rdbtn)
             }
             layoutShippingMethods.setOnCheckedChangeListener { group, checkedId ->
-                val radio: RadioButton = group.findViewById(checkedId)
+                val radio: RadioButton = group.findViewById(checkedId)!!
                 binding.txtFreeShipping.text =
                     resources.getString(R.string.shipping_dash) + " ${shippingMethodModal[radio.id].title}"
                 binding.tvShippingTotal.text =
@@ -716,14 +716,14 @@ class ShippingFormActivity : BaseActivity(), OnItemClickListener {
     private fun showInvalidLocationDialog(message: String? = null) {
         val dialog = Dialog(this)
         val dialogView: View = View.inflate(this@ShippingFormActivity, R.layout.dialog_invalid_location, null)
-        val tv: TextView = dialogView.findViewById(R.id.tv_fit_desc)
+        val tv: TextView = dialogView.findViewById(R.id.tv_fit_desc)!!
         if (message != null) {
             tv.text = message
         }
         dialog.setContentView(dialogView)
         dialog.setCancelable(false)
         dialog.show()
-        (dialogView.findViewById(R.id.btn_ok_invalid) as TextView).setOnClickListener {
+        (dialogView.findViewById<View>(R.id.btn_ok_invalid) as TextView).setOnClickListener {
             dialog.dismiss()
         }
     }
@@ -1316,17 +1316,17 @@ class ShippingFormActivity : BaseActivity(), OnItemClickListener {
         val myDialog = Dialog(this)
         val dialogView: View = View.inflate(this@ShippingFormActivity, R.layout.dialog_common_message, null)
 
-        val tvTitle = dialogView.findViewById<TextView>(R.id.tv_dialog_title)
+        val tvTitle = dialogView.findViewById<TextView>(R.id.tv_dialog_title)!!
         tvTitle.text = messageTitle
 
-        val tvMessage = dialogView.findViewById<TextView>(R.id.tv_fit_desc)
+        val tvMessage = dialogView.findViewById<TextView>(R.id.tv_fit_desc)!!
         tvMessage.text = messageDesc
 
         myDialog.setContentView(dialogView)
         myDialog.setCancelable(false)
         myDialog.show()
 
-        (dialogView.findViewById(R.id.btn_ok_submit) as TextView).setOnClickListener {
+        (dialogView.findViewById<View>(R.id.btn_ok_submit) as TextView).setOnClickListener {
             myDialog.dismiss()
         }
     }
