@@ -663,7 +663,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                 R.layout.v3_dialog_screen_first_time_info_dash_board,
                 null
             )
-            val ivClose = view.findViewById<ImageView>(R.id.img_close)
+            val ivClose = view.findViewById<ImageView>(R.id.img_close)!!
             ivClose.setOnClickListener {
                 // The close button records the dialog as seen but leaves
                 // TempUtil.isDemoWelcomeDialogIsShowing true, so no further welcome dialog shows
@@ -672,10 +672,10 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                 dialog.dismiss()
             }
             dialog.setContentView(view)
-            val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
-            val tvDescription = view.findViewById<TextView>(R.id.tvDescription)
-            val tvDontShowAgain = view.findViewById<TextView>(R.id.tvDontShowAgain)
-            val tvOk = view.findViewById<TextView>(R.id.tvOk)
+            val tvTitle = view.findViewById<TextView>(R.id.tvTitle)!!
+            val tvDescription = view.findViewById<TextView>(R.id.tvDescription)!!
+            val tvDontShowAgain = view.findViewById<TextView>(R.id.tvDontShowAgain)!!
+            val tvOk = view.findViewById<TextView>(R.id.tvOk)!!
 
             tvTitle.text = getString(R.string.title_welcome_cyvitia_demo)
 

@@ -24,7 +24,7 @@ class AlarmReceiver : BroadcastReceiver() {
         // Shadows the incoming intent, so nothing carried by the alarm's own intent is read below.
         val intent = Intent(context, WalkThroughActivity::class.java)
         val pendingIntent = PendingIntent.getActivity(
-            context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT
+            context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         // The notification is built but never posted; only the channel is ensured below
         val builder = NotificationCompat.Builder(context, "CHANNEL_WHATEVER")
@@ -38,7 +38,7 @@ class AlarmReceiver : BroadcastReceiver() {
 
         // Channel creation is guarded by SDK level because NotificationChannel exists only from
         // Android O; the lookup keeps the existing channel's user-changed settings intact.
-        var notificationManager: NotificationManager = context.getSystemService(NotificationManager::class.java)
+        var notificationManager: NotificationManager = context.getSystemService(NotificationManager::class.java)!!
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (notificationManager.getNotificationChannel("CHANNEL_WHATEVER") == null)
                 notificationManager.createNotificationChannel(

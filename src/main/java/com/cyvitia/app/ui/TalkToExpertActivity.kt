@@ -21,7 +21,7 @@ class TalkToExpertActivity : BaseActivityV3() {
     override fun attachBaseContext(newBase: Context?) {
         // newBase is force-unwrapped, so a null base context throws here before the language
         // wrapper is applied.
-        super.attachBaseContext(MyContextWrapper.wrap(newBase, Utility.getAppLanguage(newBase!!).toLowerCase()))
+        super.attachBaseContext(MyContextWrapper.wrap(newBase, Utility.getAppLanguage(newBase!!).lowercase()))
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

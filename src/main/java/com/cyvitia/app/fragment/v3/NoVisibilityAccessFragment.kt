@@ -25,7 +25,7 @@ class NoVisibilityAccessFragment : Fragment() {
     ): View? {
         val view =
             inflater.inflate(R.layout.v3_fragment_no_visibility_access, container, false)
-        tvMessage = view.findViewById(R.id.tvMessage)
+        tvMessage = view.findViewById(R.id.tvMessage)!!
         tvMessage.text = messageToShow
         return view
     }

@@ -88,7 +88,7 @@ class PollutionFragment : Fragment() {
         // so a 40x20 bitmap becomes 20x40. Other angles keep the source size.
         val newW = if (rotationAngleDegree == 90 || rotationAngleDegree == 270) h else w
         val newH = if (rotationAngleDegree == 90 || rotationAngleDegree == 270) w else h
-        val rotatedBmp = Bitmap.createBitmap(newW, newH, bmp.config)
+        val rotatedBmp = Bitmap.createBitmap(newW, newH, bmp.config!!)
         val canvas = Canvas(rotatedBmp)
         val rect = Rect(0, 0, newW, newH)
         val matrix = Matrix()
@@ -194,15 +194,15 @@ class PollutionFragment : Fragment() {
 
         val view = View.inflate(requireActivity(), R.layout.v3_dialog_info_questionnaire, null)
 
-        view.findViewById<ImageView>(R.id.img_close).setOnClickListener {
+        view.findViewById<ImageView>(R.id.img_close)!!.setOnClickListener {
             dialog.dismiss()
         }
 
         dialog.setContentView(view)
 
-        val dialogTitle = view.findViewById<TextView>(R.id.tvTitle)
-        val dialogSubTtitle = view.findViewById<TextView>(R.id.tvSubTitle)
-        val dialogContent = view.findViewById<TextView>(R.id.tvDescription)
+        val dialogTitle = view.findViewById<TextView>(R.id.tvTitle)!!
+        val dialogSubTtitle = view.findViewById<TextView>(R.id.tvSubTitle)!!
+        val dialogContent = view.findViewById<TextView>(R.id.tvDescription)!!
 
         dialogTitle.setText(R.string.pollution_title)
         dialogContent.setText(R.string.polluton_info_description)

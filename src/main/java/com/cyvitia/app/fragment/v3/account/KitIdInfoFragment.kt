@@ -105,7 +105,7 @@ class KitIdInfoFragment : Fragment() {
                             if (resultData.statusCode == 200) {
                                 // Parent Kit ID
                                 val kitId = KitID(status = resultData.data.status,
-                                     id = resultData.data._id,
+                                     _id = resultData.data._id,
                                     kit_id = resultData.data.kit_id,
                                     date_of_scanning =  resultData.data.date_of_scanning)
                                 // The children list from the response is kept as is, so the parent

@@ -125,7 +125,7 @@ class PersonalInfoFragment : Fragment() {
         for (i in tab_label.indices) {
             val view = LayoutInflater.from(activity!!.applicationContext)
                     .inflate(R.layout.custom_tab_personal_info, null)
-            val txtTab = view.findViewById<TextView>(R.id.tab)
+            val txtTab = view.findViewById<TextView>(R.id.tab)!!
             txtTab.text = getString(tab_label[i])
             txtTab.setTextColor(context!!.getColor(R.color.v3_tint_tab_unselected_color_genetic_action_plan))
             binding.tabLayout.getTabAt(i)!!.customView = view
@@ -133,7 +133,7 @@ class PersonalInfoFragment : Fragment() {
 
         // onPageSelected does not fire for the page shown first, so tab 0 is highlighted here.
         val customView = binding.tabLayout.getTabAt(0)!!.customView
-        val txtTab = customView!!.findViewById<TextView>(R.id.tab)
+        val txtTab = customView!!.findViewById<TextView>(R.id.tab)!!
         txtTab.setTextColor(context!!.resources.getColor(R.color.white))
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -150,12 +150,12 @@ class PersonalInfoFragment : Fragment() {
             override fun onPageSelected(position: Int) {
                 for (i in tab_label.indices) {
                     val view =
-                            binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tab)
+                            binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tab)!!
                     view.setTextColor(
                             context!!.resources.getColor(R.color.v3_tint_tab_unselected_color_genetic_action_plan)
                     )
                 }
-                binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tab)
+                binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tab)!!
                         .setTextColor(context!!.resources.getColor(R.color.white))
 
             }

@@ -97,10 +97,10 @@ class BannerFragment : Fragment {
         // Image mode hides the score and age views and shows only the banner image on a white
         // background. Glide loads the image, and a null url loads nothing.
         binding.ivDnaParticle.gone()
-        val ivAge = view.findViewById<CircularProgressIndicator>(R.id.clp_age)
-        val tvAge = view.findViewById<TextView>(R.id.tv_age)
-        val tvTitle = view.findViewById<TextView>(R.id.tv_title)
-        val ivBanner = view.findViewById<ImageView>(R.id.iv_banner)
+        val ivAge = view.findViewById<CircularProgressIndicator>(R.id.clp_age)!!
+        val tvAge = view.findViewById<TextView>(R.id.tv_age)!!
+        val tvTitle = view.findViewById<TextView>(R.id.tv_title)!!
+        val ivBanner = view.findViewById<ImageView>(R.id.iv_banner)!!
         ivAge.gone()
         tvAge.gone()
         tvTitle.gone()
@@ -258,9 +258,9 @@ class BannerFragment : Fragment {
     }
 
     private fun setScoreInfoToUI(view: View, score : Float, title : String) {
-        val ivAge = view.findViewById<CircularProgressIndicator>(R.id.clp_age)
-        val tvAge = view.findViewById<TextView>(R.id.tv_age)
-        val tvTitle = view.findViewById<TextView>(R.id.tv_title)
+        val ivAge = view.findViewById<CircularProgressIndicator>(R.id.clp_age)!!
+        val tvAge = view.findViewById<TextView>(R.id.tv_age)!!
+        val tvTitle = view.findViewById<TextView>(R.id.tv_title)!!
         // The bar takes the truncated integer score (72.9 gives 72), while the text shows two
         // decimal places.
         ivAge.setCustomProgressBar(score.toInt())
