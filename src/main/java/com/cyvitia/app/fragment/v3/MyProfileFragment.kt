@@ -449,8 +449,7 @@ class MyProfileFragment : Fragment() {
             // The date of birth cannot be changed here, so a tap only shows a message even while
             // in edit mode.
             binding.tvDOB.setOnClickListener {
-                showAlertDialog(
-                    requireActivity(),
+                requireActivity().showAlertDialog(
                     getString(R.string.dob_can_not_edit)
                 )
             }

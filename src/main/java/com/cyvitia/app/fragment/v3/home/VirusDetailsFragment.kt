@@ -128,7 +128,7 @@ class VirusDetailsFragment : Fragment() {
                     // Tab index 4 is passed to the details screen, and the screen is marked as
                     // opened from the virus view.
                     fragment.selectedTabPosition(4)
-                    fragment.setFromVirusScreen(true)
+                    fragment.isFromVirusScreen = true
                     (activity as DashboardActivity).removeBottomNavColor();
                     TempUtil.currentFragment = 1000
                     replaceFragment(fragment)
@@ -238,12 +238,10 @@ class VirusDetailsFragment : Fragment() {
         try {
             // Dial updates are wrapped in a try block so that a failure in the custom dial does
             // not abort view creation.
-            binding.dcpVirusDial.setProgressValue(percentage)
-            binding.dcpVirusDial.setAirQualityIndexValue(orignalVirusRiskValue.toString())
-            binding.dcpVirusDial.setStatusText(
-                status.uppercase(),
-
-            )
+            binding.dcpVirusDial.progressValue = percentage.toFloat()
+            binding.dcpVirusDial.airQualityIndexValue = orignalVirusRiskValue.toString()
+            binding.dcpVirusDial.statusText =
+                status.uppercase()
             binding.dcpVirusDial.setProgress(
                 orignalVirusRiskValue,
                 percentage.toFloat(),
@@ -320,7 +318,7 @@ class VirusDetailsFragment : Fragment() {
                     Html.fromHtml("<b>" + it.title + "</b>"))
                 binding.tvReferences.append("\n\n")
                 binding.tvReferences.movementMethod = LinkMovementMethod.getInstance();
-                it.links.firstOrNull()?.let {it ->
+                it.links!!.firstOrNull()?.let {it ->
                     binding.tvReferences.append(
                         Html.fromHtml(
                             "<a href=" + it + ">" + it + "</a>")
