@@ -8,4 +8,4 @@ data class KitID_DATA (val status: String,
                        val _id: String,
                        val kit_id: String,
                        val date_of_scanning: String,
-                       val children: List<KitID>?)
+                       val children: MutableList<KitID>?)
