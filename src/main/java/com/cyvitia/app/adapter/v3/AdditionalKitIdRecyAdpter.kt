@@ -45,9 +45,9 @@ class AdditionalKitIdRecyAdpter(
         }
     }
     inner class Holder(view: View):RecyclerView.ViewHolder(view){
-        internal var tvKitID :TextView = view.findViewById(R.id.tvKitID)
-        internal var tvKitName :TextView = view.findViewById(R.id.tvKitName)
-        internal var tvKitDate :TextView = view.findViewById(R.id.tvKitDate)
-        internal var view:View = view.findViewById(R.id.root_layout)
+        internal var tvKitID :TextView = view.findViewById(R.id.tvKitID)!!
+        internal var tvKitName :TextView = view.findViewById(R.id.tvKitName)!!
+        internal var tvKitDate :TextView = view.findViewById(R.id.tvKitDate)!!
+        internal var view:View = view.findViewById(R.id.root_layout)!!
     }
 }
