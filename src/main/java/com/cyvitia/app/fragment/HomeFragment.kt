@@ -576,12 +576,13 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
     }
 
     private fun populateGridMenu(dashboardItems: ArrayList<DashboardItem>) {
-        // The grid adapter is set only after the UK location check calls back. The result itself
-        // is ignored, so without permission the grid still appears once the callback runs. If the
-        // last location request never succeeds, the grid never appears.
-        isLocationInUK { _ ->
+        // The grid adapter is set only after the UK location check calls back; outside the UK
+        // PopulateGridMenuCallback leaves out the shop tile (id 11). Without permission the grid
+        // still appears once the callback runs. If the last location request never succeeds, the
+        // grid never appears.
+        isLocationInUK { isInUK ->
             if (!isAdded) return@isLocationInUK
-            binding.rvHome.adapter = HomeGridAdapter(dashboardItems, this)
+            PopulateGridMenuCallback(dashboardItems, this)(isInUK)
         }
     }
 
