@@ -18,7 +18,7 @@ import com.cyvitia.app.utils.v3.MyContextWrapper
 class TalkToExpertActivity : BaseActivityV3() {
     lateinit var binding: ActivityTalkToExpertBinding
     var emailSubject: String = "Get in touch"
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         // newBase is force-unwrapped, so a null base context throws here before the language
         // wrapper is applied.
         super.attachBaseContext(MyContextWrapper.wrap(newBase, Utility.getAppLanguage(newBase!!).lowercase()))
