@@ -93,7 +93,7 @@ class ResetPasswordActivity : AppCompatActivity() {
         val manager = NetworkManager2()
 
         if (manager.isConnectingToInternet(applicationContext)) {
-            val param: MutableMap<String, String?> = HashMap()
+            val param: MutableMap<String, String> = HashMap()
             param["email"] = binding.edtUsername.text.toString()
             // The password is passed through Utility.encodeString before it is sent.
             param["newPassword"] = Utility.encodeString(binding.edtPassword.text.toString())

@@ -37,7 +37,7 @@ class ThankyouRegistrationActivity : AppCompatActivity() {
     }
     lateinit var binding: ActivityThankyouRegistrationBinding
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(MyContextWrapper.wrap(newBase, Utility.getAppLanguage(newBase!!).toLowerCase()))
+        super.attachBaseContext(MyContextWrapper.wrap(newBase, Utility.getAppLanguage(newBase!!).lowercase()))
     }
     private val compositeDisposable = CompositeDisposable()
     var dnaResultReadyNotificationDialog: AlertDialog? = null

@@ -453,15 +453,15 @@ open class LoginActivity : BaseActivityV3(),
 
         val dialog = Dialog(this)
         val layout: View = View.inflate(this, R.layout.v3_dialog_change_language_login, null)
-        layout.findViewById<ImageView>(R.id.img_close).setOnClickListener {
+        layout.findViewById<ImageView>(R.id.img_close)!!.setOnClickListener {
             dialog.dismiss()
         }
         dialog.setContentView(layout)
-        val rgLanguage = layout.findViewById<RadioGroup>(R.id.rgLanguage)
-        val rbEnglish = layout.findViewById<RadioButton>(R.id.rbEnglish)
-        val rbGerman = layout.findViewById<RadioButton>(R.id.rbGerman)
-        val rbLithuanian = layout.findViewById<RadioButton>(R.id.rbLithuanian)
-        val rbDutch = layout.findViewById<RadioButton>(R.id.rbDutch)
+        val rgLanguage = layout.findViewById<RadioGroup>(R.id.rgLanguage)!!
+        val rbEnglish = layout.findViewById<RadioButton>(R.id.rbEnglish)!!
+        val rbGerman = layout.findViewById<RadioButton>(R.id.rbGerman)!!
+        val rbLithuanian = layout.findViewById<RadioButton>(R.id.rbLithuanian)!!
+        val rbDutch = layout.findViewById<RadioButton>(R.id.rbDutch)!!
         if (language == "de") {
             rbGerman.isChecked = true
         } else if (language == "lt") {

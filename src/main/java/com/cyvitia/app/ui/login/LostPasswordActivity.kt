@@ -94,7 +94,7 @@ class LostPasswordActivity : AppCompatActivity() {
                                     // if parsing fails or the key is absent, the exception is
                                     // caught and no dialog appears.
                                     val body = JSONObject("${response.getbody()}")
-                                    showAlertDialog(this@LostPasswordActivity, body.getString("message"))
+                                    this@LostPasswordActivity.showAlertDialog(body.getString("message"))
                                 } catch (error: Exception) {
                                     error.printStackTrace()
                                 }

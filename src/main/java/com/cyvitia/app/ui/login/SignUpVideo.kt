@@ -64,7 +64,7 @@ class SignUpVideo : BaseActivityV3() {
     override fun attachBaseContext(newBase: Context?) {
         // The stored app language is lower-cased before wrapping, so the resources match whatever
         // case was saved.
-        val str = Utility.getAppLanguage(newBase!!).toLowerCase()
+        val str = Utility.getAppLanguage(newBase!!).lowercase()
         super.attachBaseContext(MyContextWrapper.wrap(newBase, str))
     }
 

@@ -82,7 +82,7 @@ fun onLoginClick(view: View) {
 
         val binding = DataBindingUtil.findBinding<ActivitySignUpBinding>(view)
         binding!!.progressBar.visibility = View.VISIBLE
-        val email = binding!!.edtEmail.text.toString().toLowerCase()
+        val email = binding!!.edtEmail.text.toString().lowercase()
         val password = Utility.encodeString(binding!!.edtPassword.text.toString())
 
         val phone = binding!!.edtPhone.text.toString()
@@ -111,7 +111,7 @@ fun onLoginClick(view: View) {
         val ethnicity = binding!!.edtCountry.text.trim().toString()
             val requestBody =  SignUpRequestModule(
                email,
-                userNamePrefix.toLowerCase(),
+                userNamePrefix.lowercase(),
                 password,
                phone,
                 if (binding!!.btnFemale.isChecked) "female" else "male",
@@ -131,7 +131,7 @@ fun onLoginClick(view: View) {
                 if (binding!!.btnFeet.isChecked) "ft" else "cm",
                 if (binding!!.btnKg.isChecked) "kg" else "lbs",
                 ethnicity,
-                dob,
+                dob ?: "",
                 Constants.PARTNER_ID.toString(),
                 binding!!.cbUseForResearch.isChecked
             )
@@ -187,7 +187,7 @@ fun onLoginClick(view: View) {
 
         val binding = DataBindingUtil.findBinding<ActivitySignUpBinding>(view)
         binding!!.progressBar.visibility = View.VISIBLE
-        val email = binding!!.edtEmail.text.toString().toLowerCase()
+        val email = binding!!.edtEmail.text.toString().lowercase()
         val password = Utility.encodeString(binding!!.edtPassword.text.toString())
 
         val phone = binding!!.edtPhone.text.toString()
@@ -218,7 +218,7 @@ fun onLoginClick(view: View) {
         val requestBody =  RequestLiteToPro(
             email,
             dbUserId,
-            userNamePrefix.toLowerCase(),
+            userNamePrefix.lowercase(),
             password,
             phone,
             if (binding!!.btnFemale.isChecked) "female" else "male",
@@ -299,9 +299,9 @@ fun onLoginClick(view: View) {
         val networkManager2 = NetworkManager2()
         if (networkManager2.isConnectingToInternet(view.context)) {
             val map = HashMap<String, String>()
-            map["email"] = binding!!.edtUsername.text.toString().toLowerCase()
+            map["email"] = binding!!.edtUsername.text.toString().lowercase()
 
-            Utility.saveEmailId(view.context, binding!!.edtUsername.text.toString().toLowerCase())
+            Utility.saveEmailId(view.context, binding!!.edtUsername.text.toString().lowercase())
             map["password"] = Utility.encodeString(binding!!.edtPassword.text.toString())
             map["login_via"] = "mobile"
             map["os"] = "android"

@@ -117,10 +117,10 @@ open class BaseActivityV3 : AppCompatActivity() {
         val view = View.inflate(this@BaseActivityV3, R.layout.v3_dialog_force_update, null)
         dialog?.setContentView(view)
 
-        val imgClose = view.findViewById<ImageView>(R.id.img_close)
-        val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
-        val tvMessage = view.findViewById<TextView>(R.id.tvMessage)
-        val tvPlayStoreLink = view.findViewById<TextView>(R.id.tvPlayStoreLink)
+        val imgClose = view.findViewById<ImageView>(R.id.img_close)!!
+        val tvTitle = view.findViewById<TextView>(R.id.tvTitle)!!
+        val tvMessage = view.findViewById<TextView>(R.id.tvMessage)!!
+        val tvPlayStoreLink = view.findViewById<TextView>(R.id.tvPlayStoreLink)!!
 
         tvTitle.setText(R.string.dialog_force_update_title)
         tvMessage.setText(R.string.dialog_force_update_message)

@@ -89,7 +89,7 @@ class DemoUserLoginActivity : AppCompatActivity(), GoogleApiClient.ConnectionCal
 
 
     override fun attachBaseContext(newBase: Context) {
-        val lang = Utility.getAppLanguage(newBase).toLowerCase()
+        val lang = Utility.getAppLanguage(newBase).lowercase()
         super.attachBaseContext(MyContextWrapper.wrap(newBase, lang))
     }
 
@@ -103,7 +103,7 @@ class DemoUserLoginActivity : AppCompatActivity(), GoogleApiClient.ConnectionCal
             val cd = NetworkManager2()
             try {
                 if (!binding.cbDemoTermsAndCondtions.isChecked) {
-                    showAlertDialog(this@DemoUserLoginActivity, R.string.accept_demo_conditon)
+                    this@DemoUserLoginActivity.showAlertDialog(R.string.accept_demo_conditon)
                 } else {
                     if (cd.isConnectingToInternet(applicationContext)) {
                         if (Patterns.EMAIL_ADDRESS.matcher(binding.edEmail.text).matches()) {
@@ -697,12 +697,12 @@ class DemoUserLoginActivity : AppCompatActivity(), GoogleApiClient.ConnectionCal
         val mContext = this@DemoUserLoginActivity
         val dialog = Dialog(mContext)
         val viewDialog = View.inflate(mContext, R.layout.v3_dialog_screen_first_time_info, null)
-        viewDialog.findViewById<ImageView>(R.id.img_close).visibility = View.INVISIBLE
+        viewDialog.findViewById<ImageView>(R.id.img_close)!!.visibility = View.INVISIBLE
         dialog.setContentView(viewDialog)
-        val tvTitle = viewDialog.findViewById<TextView>(R.id.tvTitle)
-        val tvDescription = viewDialog.findViewById<TextView>(R.id.tvDescription)
-        val tvOk = viewDialog.findViewById<TextView>(R.id.tvOk)
-        val tvDontShowAgain = viewDialog.findViewById<TextView>(R.id.tvDontShowAgain)
+        val tvTitle = viewDialog.findViewById<TextView>(R.id.tvTitle)!!
+        val tvDescription = viewDialog.findViewById<TextView>(R.id.tvDescription)!!
+        val tvOk = viewDialog.findViewById<TextView>(R.id.tvOk)!!
+        val tvDontShowAgain = viewDialog.findViewById<TextView>(R.id.tvDontShowAgain)!!
         tvTitle.setText(getString(R.string.title_dialog_force_logout_demo_user))
         tvDescription.setText(getString(R.string.content_dialog_force_logout_demo_user))
         val text = getString(R.string.btn_buy_a_kit)

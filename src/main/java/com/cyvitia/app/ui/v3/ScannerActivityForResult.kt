@@ -41,7 +41,7 @@ class ScannerActivityForResult : AppCompatActivity(), ZXingScannerView.ResultHan
     override fun attachBaseContext(newBase: Context) {
         // The context is wrapped with the stored app language before the activity loads any
         // resources, so strings follow that choice rather than the device locale.
-        super.attachBaseContext(MyContextWrapper.wrap(newBase, Utility.getAppLanguage(newBase).toLowerCase()))
+        super.attachBaseContext(MyContextWrapper.wrap(newBase, Utility.getAppLanguage(newBase).lowercase()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -153,7 +153,7 @@ class ScannerActivityForResult : AppCompatActivity(), ZXingScannerView.ResultHan
                             // missing body or malformed JSON throws here and is swallowed by the
                             // catch below, so no alert is shown.
                             val jsonError = response.errorBody()!!.string()
-                            showAlertDialog(this@ScannerActivityForResult, JSONObject(jsonError).getString("message"))
+                            this@ScannerActivityForResult.showAlertDialog(JSONObject(jsonError).getString("message"))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

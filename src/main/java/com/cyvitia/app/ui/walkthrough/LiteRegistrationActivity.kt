@@ -360,9 +360,8 @@ class LiteRegistrationActivity : AppCompatActivity() {
 
                 // Right after a date is picked, the user is shown the computed age.
                 if (binding.tvDob.text.isNotEmpty()) {
-                    val age = binding.tvDob.text.toString().getPerfectAgeInYears()
+                    val age = getPerfectAgeInYears(binding.tvDob.text.toString())
                     showAlertDialog(
-                        this,
                         getString(R.string.your_age_validation_1) + " " + age + " " + getString(
                             R.string.your_age_validation_2
                         )
@@ -442,24 +441,24 @@ class LiteRegistrationActivity : AppCompatActivity() {
         // below.
         convertedDate?.let {
             request = RequestLiteRegistration(
-                dob = convertedDate,
+                birthday = convertedDate,
                 email = binding.etEmail.text.toString().trim().toString().lowercase(),
-                firstname = binding.etFirstname.text.toString().trim(),
-                lastname = binding.etSurname.text.toString().trim(),
+                first_name = binding.etFirstname.text.toString().trim(),
+                last_name = binding.etSurname.text.toString().trim(),
                 gender = if (binding.rbMale.isChecked) "male" else "female",
-                loginStatus = "1",
+                checkbox = "1",
                 password = mPassword,
-                referrerId = "0",
+                partner_id = "0",
                 username = mUserName.lowercase(),
-                registerType = "Lite",
-                registerFlow = "mobile",
+                user_access = "Lite",
+                login_via = "mobile",
             )
         }
 
         val mNetworkManager = NetworkManager2()
         if (mNetworkManager.isConnectingToInternet(v.context)) {
             if (request != null) {
-                ApiUtilis.getAPIInstance(v.context).liteRegistration(request)
+                ApiUtilis.getAPIInstance(v.context).liteRegistration(request!!)
                     .subscribeOn(Schedulers.io()).observeOn(
                         AndroidSchedulers
                             .mainThread()

@@ -27,7 +27,7 @@ import com.cyvitia.app.utils.v3.MyContextWrapper
  */
 class SignUpPrecheckActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context?) {
-        val str = Utility.getAppLanguage(newBase!!).toLowerCase()
+        val str = Utility.getAppLanguage(newBase!!).lowercase()
         super.attachBaseContext(MyContextWrapper.wrap(newBase, str))
     }
     lateinit var binding: ActivitySignUpPrecheckBinding
@@ -42,8 +42,8 @@ class SignUpPrecheckActivity : AppCompatActivity() {
         // The dialog is built and wired up once here and only shown later, from the No branch.
         dialog = Dialog(this)
         val view = View.inflate(this, R.layout.dialog_signup_precheck, null)
-        val imgCancel = view.findViewById<ImageView>(R.id.img_close)
-        val btnBuyDnaKit = view.findViewById<Button>(R.id.btn_buy_dna_kit)
+        val imgCancel = view.findViewById<ImageView>(R.id.img_close)!!
+        val btnBuyDnaKit = view.findViewById<Button>(R.id.btn_buy_dna_kit)!!
         // The parcel is read here but not used in the code shown.
         userDataParcel = intent.getParcelableExtra<UserDataParcel>("userDataParcel")
         isFromHealthJourney = intent.getBooleanExtra("isFromHealthJourney",false)
