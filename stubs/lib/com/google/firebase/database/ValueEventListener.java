@@ -1,0 +1,9 @@
+// Stand-in for Firebase Realtime Database (com.google.firebase.database), not the library itself:
+// an in-memory tree (a test seeds it through the same calls), with only the members this app calls.
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
