@@ -1,0 +1,30 @@
+// Stand-in for ML Kit face detection (com.google.mlkit.vision), not the library itself: only the
+// members this app calls, written from its callers.
+package com.google.mlkit.vision.face;
+
+import android.graphics.PointF;
+
+public class FaceLandmark {
+    public static final int MOUTH_BOTTOM = 0;
+    public static final int LEFT_CHEEK = 1;
+    public static final int LEFT_EAR = 3;
+    public static final int LEFT_EYE = 4;
+    public static final int MOUTH_LEFT = 5;
+    public static final int NOSE_BASE = 6;
+    public static final int RIGHT_CHEEK = 7;
+    public static final int RIGHT_EAR = 9;
+    public static final int RIGHT_EYE = 10;
+    public static final int MOUTH_RIGHT = 11;
+
+    private final int type;
+    private final PointF position;
+
+    public FaceLandmark(int type, PointF position) {
+        this.type = type;
+        this.position = position;
+    }
+
+    public int getLandmarkType() { return type; }
+
+    public PointF getPosition() { return position; }
+}
