@@ -116,12 +116,11 @@ class Store(seed: JsonObject) {
 
         /**
          * The app sends passwords Base64-encoded (Utility.encodeString), and the seed keeps them so;
-         * two encodings match when their plain texts do.
+         * two encodings match when their plain texts do. A password that isn't Base64 never matches.
          */
         fun samePassword(stored: String?, sent: String?): Boolean {
-            if (stored == null || sent == null) return false
-            val a = decodeBase64(stored) ?: stored
-            val b = decodeBase64(sent) ?: sent
+            val a = decodeBase64(stored) ?: return false
+            val b = decodeBase64(sent) ?: return false
             return a == b
         }
     }
