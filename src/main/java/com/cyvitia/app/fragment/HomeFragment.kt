@@ -576,12 +576,13 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
     }
 
     private fun populateGridMenu(dashboardItems: ArrayList<DashboardItem>) {
-        // The grid adapter is set only after the UK location check calls back. The result itself
-        // is ignored, so without permission the grid still appears once the callback runs. If the
-        // last location request never succeeds, the grid never appears.
-        isLocationInUK { _ ->
+        // The grid adapter is set only after the UK location check calls back; outside the UK
+        // PopulateGridMenuCallback leaves out the shop tile (id 11). Without permission the grid
+        // still appears once the callback runs. If the last location request never succeeds, the
+        // grid never appears.
+        isLocationInUK { isInUK ->
             if (!isAdded) return@isLocationInUK
-            binding.rvHome.adapter = HomeGridAdapter(dashboardItems, this)
+            PopulateGridMenuCallback(dashboardItems, this)(isInUK)
         }
     }
 
@@ -663,7 +664,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                 R.layout.v3_dialog_screen_first_time_info_dash_board,
                 null
             )
-            val ivClose = view.findViewById<ImageView>(R.id.img_close)
+            val ivClose = view.findViewById<ImageView>(R.id.img_close)!!
             ivClose.setOnClickListener {
                 // The close button records the dialog as seen but leaves
                 // TempUtil.isDemoWelcomeDialogIsShowing true, so no further welcome dialog shows
@@ -672,10 +673,10 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                 dialog.dismiss()
             }
             dialog.setContentView(view)
-            val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
-            val tvDescription = view.findViewById<TextView>(R.id.tvDescription)
-            val tvDontShowAgain = view.findViewById<TextView>(R.id.tvDontShowAgain)
-            val tvOk = view.findViewById<TextView>(R.id.tvOk)
+            val tvTitle = view.findViewById<TextView>(R.id.tvTitle)!!
+            val tvDescription = view.findViewById<TextView>(R.id.tvDescription)!!
+            val tvDontShowAgain = view.findViewById<TextView>(R.id.tvDontShowAgain)!!
+            val tvOk = view.findViewById<TextView>(R.id.tvOk)!!
 
             tvTitle.text = getString(R.string.title_welcome_cyvitia_demo)
 
