@@ -181,6 +181,31 @@ object ResultRoutes : RouteSet {
         routes.get("V2/genotype/getgenotypemodes", genoTypes)
         routes.get("genoTypeApi", genoTypes)
 
+        // ---------------------------------------------------------------- genotype content (same for everybody)
+        routes.get("genotype-content/genotype/getGenotypeSection") { _ ->
+            // GenoTypeSectionModel maps only statusCode, headers and the body text, so the sections travel in the body.
+            val sections = store.catalog("genotype_sections")?.deepCopy() ?: JsonArray()
+            Replies.envelope(200, "Genotype sections.", sections, Json.obj("data" to sections.deepCopy()))
+        }
+        routes.get("genotype-content/genotype/getgenotypecategorybysectionid/{sectionID}") { req ->
+            val list = store.catalog("genotype_categories")?.asJsonObject?.get(req.param("sectionID"))
+            if (list == null) Replies.code(404, "No categories for this section.", JsonArray(), http = 404)
+            else Replies.code(200, "Genotype categories.", list.deepCopy())
+        }
+
+        // ---------------------------------------------------------------- sleep (scores per aspect, hours per night)
+        fun sleep(key: String): Handler = { req ->
+            val u = store.user(req.param("user_id"))
+            val r = u?.let { ready(store, it, key) }
+            when {
+                u == null -> Replies.code(404, "User not found.", http = 404)
+                r == null -> Replies.code(404, NOT_READY, JsonArray(), http = 404)
+                else -> Replies.code(200, "Sleep.", r.deepCopy())
+            }
+        }
+        routes.get("parser-sleep/dna/parser/sleepalgo/calculatescoreupdated/get/{user_id}", sleep("sleep_scores"))
+        routes.get("parser-sleep/dna/parser/sleepalgo/sleepIndexBarsValue/get/{user_id}", sleep("sleep_hours"))
+
         // ---------------------------------------------------------------- key data (per mode, optionally per category / section)
         routes.get("dashboard/user/keydatawithdegrees") { req ->
             val u = store.user(req.query("user_id"))
