@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 object AuthRoutes : RouteSet {
 
     /** Fields the server keeps for itself and never sends. */
-    private val INTERNAL = setOf("email_code", "reset_code", "phone_code", "phone_pending", "otp", "firebase_ids")
+    private val INTERNAL = setOf("email_code", "confirm_token", "reset_code", "phone_code", "phone_pending", "otp", "firebase_ids", "last_device")
 
     /** A user record as the services return it (the password stays, Base64, as the real records hold it). */
     fun publicUser(u: JsonObject): JsonObject {
