@@ -21,7 +21,8 @@ done
 AAR=$OUT/aar
 WORK=$OUT/aapt
 GEN=$OUT/generated-sources/r
-rm -rf "$AAR" "$WORK" "$GEN"
+# target/classes is refilled from the AARs and compiled anew each build: no stale class survives
+rm -rf "$AAR" "$WORK" "$GEN" "$OUT/classes" "$OUT/test-classes"
 mkdir -p "$AAR" "$WORK/lib" "$WORK/overlay/values" "$GEN" "$OUT/classes" "$OUT/test-classes"
 
 SRC=$OUT/generated-sources/app
