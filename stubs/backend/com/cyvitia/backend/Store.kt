@@ -76,8 +76,13 @@ class Store(seed: JsonObject) {
 
     // ---------------------------------------------------------------- outbox (e-mails and SMS the server "sent")
 
+    /** Also print each message (the start command sets this, so whoever runs the app sees the codes). */
+    @Volatile
+    var echoOutbox = false
+
     fun send(to: String, kind: String, code: String, text: String) {
         outbox.add(Json.obj("to" to to, "kind" to kind, "code" to code, "text" to text, "at" to System.currentTimeMillis()))
+        if (echoOutbox) println("[stand-in backend] $kind to $to: $text")
     }
 
     fun lastMessage(to: String, kind: String? = null): JsonObject? =
@@ -111,12 +116,11 @@ class Store(seed: JsonObject) {
 
         /**
          * The app sends passwords Base64-encoded (Utility.encodeString), and the seed keeps them so;
-         * two encodings match when their plain texts do.
+         * two encodings match when their plain texts do. A password that isn't Base64 never matches.
          */
         fun samePassword(stored: String?, sent: String?): Boolean {
-            if (stored == null || sent == null) return false
-            val a = decodeBase64(stored) ?: stored
-            val b = decodeBase64(sent) ?: sent
+            val a = decodeBase64(stored) ?: return false
+            val b = decodeBase64(sent) ?: return false
             return a == b
         }
     }
