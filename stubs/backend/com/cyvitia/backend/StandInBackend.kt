@@ -21,6 +21,7 @@ class StandInBackend private constructor(val store: Store, port: Int) {
         DashboardRoutes,
         QuestionnaireRoutes,
         ResultRoutes,
+        ShopRoutes,
     )
 
     val routes = RouteRegistry()

@@ -56,7 +56,7 @@ class HomeActivity : BaseActivity(), OnItemClickListener {
         cartManager = CartManager(this)
         readExtras()
 
-        progressBar = findViewById<ProgressBar>(R.id.progressBar)!!
+        progressBar = findViewById<ProgressBar>(R.id.progress_bar)!!
         swipeContainer = findViewById<SwipeRefreshLayout>(R.id.swipeContainer)!!
         // The adapter gets its (empty) list before the grid first lays it out: it counts a null
         // list as an error.

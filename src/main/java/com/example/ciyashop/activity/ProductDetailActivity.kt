@@ -60,7 +60,7 @@ class ProductDetailActivity : BaseActivity() {
         findViewById<TextView>(R.id.tvProductDescription)!!.text =
             Html.fromHtml(description ?: "", Html.FROM_HTML_MODE_LEGACY)
         Glide.with(this).load(image).error(R.drawable.no_image_available)
-            .into(findViewById<ImageView>(R.id.ivProductImage)!!)
+            .into(findViewById<ImageView>(R.id.iv_product_image)!!)
     }
 
     /** The price column of the user's country, chosen as the product list chooses it. */

@@ -13,7 +13,8 @@ import java.util.ArrayList;
 
 /**
  * The shop's SQLite database: the cart, one row per product. Every value goes into the SQL as a
- * parameter.
+ * parameter. Each call closes the database again: the screens and adapters make helpers of their
+ * own, and none is kept open.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "shop_cart.db";
@@ -63,6 +64,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             while (cursor.moveToNext()) {
                 products.add(fromCursor(cursor));
             }
+        } finally {
+            close();
         }
         return products;
     }
@@ -72,27 +75,45 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         try (Cursor cursor = getReadableDatabase().query(TABLE_CART, null, COLUMN_ID + " = ?",
                 new String[]{id}, null, null, null)) {
             return cursor.moveToFirst() ? fromCursor(cursor) : null;
+        } finally {
+            close();
         }
     }
 
     /** Adds the line, or replaces the line of the same product. */
     public void saveCartProduct(CartProducts product) {
-        getWritableDatabase().insertWithOnConflict(TABLE_CART, null, toValues(product),
-                SQLiteDatabase.CONFLICT_REPLACE);
+        try {
+            getWritableDatabase().insertWithOnConflict(TABLE_CART, null, toValues(product),
+                    SQLiteDatabase.CONFLICT_REPLACE);
+        } finally {
+            close();
+        }
     }
 
     public void updateQuantity(String id, int quantity) {
         ContentValues values = new ContentValues();
         values.put(COLUMN_QUANTITY, quantity);
-        getWritableDatabase().update(TABLE_CART, values, COLUMN_ID + " = ?", new String[]{id});
+        try {
+            getWritableDatabase().update(TABLE_CART, values, COLUMN_ID + " = ?", new String[]{id});
+        } finally {
+            close();
+        }
     }
 
     public void deleteCartProduct(String id) {
-        getWritableDatabase().delete(TABLE_CART, COLUMN_ID + " = ?", new String[]{id});
+        try {
+            getWritableDatabase().delete(TABLE_CART, COLUMN_ID + " = ?", new String[]{id});
+        } finally {
+            close();
+        }
     }
 
     public void deleteAllCartProducts() {
-        getWritableDatabase().delete(TABLE_CART, null, null);
+        try {
+            getWritableDatabase().delete(TABLE_CART, null, null);
+        } finally {
+            close();
+        }
     }
 
     private ContentValues toValues(CartProducts product) {

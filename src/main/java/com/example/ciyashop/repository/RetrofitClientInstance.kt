@@ -1,6 +1,8 @@
 package com.example.ciyashop.repository
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.example.ciyashop.R
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -46,8 +48,11 @@ object RetrofitClientInstance {
     private fun build(path: String): Retrofit {
         val url = baseUrl() + path
         return instances.getOrPut(url) {
+            // Answers come back on the main thread: the screens update their views from them.
+            val main = Handler(Looper.getMainLooper())
             Retrofit.Builder()
                 .baseUrl(url)
+                .callbackExecutor { main.post(it) }
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         }
