@@ -46,8 +46,8 @@ class StripeCardSheetActivity : BaseActivity() {
         Log.d(TAG, "order $orderId, customer ${intent.getStringExtra(Constant.STRIPE_CUSTOMER_ID)}, " +
                 "country ${intent.getStringExtra(Constant.PLACEORDER_COUNTRYCODE)}")
 
-        Constant.STRIPE_PUBLISHABLEKEY = Constant.PROD_STRIPE_PUBLISHABLEKEY
-        PaymentConfiguration.init(applicationContext, Constant.STRIPE_PUBLISHABLEKEY)
+        // The production key, as the other payment screens use.
+        PaymentConfiguration.init(applicationContext, Constant.PROD_STRIPE_PUBLISHABLEKEY)
         val paymentConfiguration = PaymentConfiguration.getInstance(applicationContext)
         // Created in onCreate: the launcher registers for an activity result.
         paymentLauncher = PaymentLauncher.create(
