@@ -24,6 +24,7 @@ class StandInBackend private constructor(val store: Store, port: Int) {
         PlanRoutes,
         AgeRoutes,
         SubscriptionRoutes,
+        ShopRoutes,
     )
 
     val routes = RouteRegistry()
