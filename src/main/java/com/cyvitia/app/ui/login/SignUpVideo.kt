@@ -61,7 +61,7 @@ class SignUpVideo : BaseActivityV3() {
     val REQUEST_ORIENTATION_PORTRAIT = "REQUEST_ORIENTATION_PORTRAIT"
     val REQUEST_ORIENTATION_LANDSCAPE = "REQUEST_ORIENTATION_LANDSCAPE"
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         // The stored app language is lower-cased before wrapping, so the resources match whatever
         // case was saved.
         val str = Utility.getAppLanguage(newBase!!).lowercase()
