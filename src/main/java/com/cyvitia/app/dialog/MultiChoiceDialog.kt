@@ -66,8 +66,8 @@ class MultiChoiceDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tv_q_title = view.findViewById<TextView>(R.id.tv_multi_single_question_title)
-        tv_q_desc = view.findViewById<TextView>(R.id.tv_multi_single_question_desc)
+        tv_q_title = view.findViewById<TextView>(R.id.tv_multi_single_question_title)!!
+        tv_q_desc = view.findViewById<TextView>(R.id.tv_multi_single_question_desc)!!
         //Add Questions
         populateQuestions(options)
         // DOTS -Bottom bar

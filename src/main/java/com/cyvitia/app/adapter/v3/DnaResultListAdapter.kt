@@ -61,7 +61,7 @@ class DnaResultListAdapter(
                 // shown.
                 tvOverviewStatus.text = "${itemView.context.resources.getString(R.string.status)} ${indicator.result!!.uppercase()}"
                 // Status text decides the slider colour; unknown statuses fall back to the percent value
-                val status = indicator.result!!.toUpperCase().replace("\n", " ").trim()
+                val status = indicator.result!!.uppercase().replace("\n", " ").trim()
                 // Branches are tried in order and the first match wins, so repeated labels further
                 // down never run: the second "Beneficial" and "Highly Beneficial" entries are
                 // dead, and "Very Beneficial" gives half green, not green. Put a new label above

@@ -139,12 +139,12 @@ class EpigeneticOverviewRecyAdpter(
 
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        internal var tvTitle: TextView = view.findViewById(R.id.tvTitle)
-        internal var tvStatus: TextView = view.findViewById(R.id.tvStatus)
-        internal var tvScore: TextView = view.findViewById(R.id.tvScore)
-        internal var imgIcon: ImageView = view.findViewById(R.id.imgIcon)
-        internal var imgIndicator: ImageView = view.findViewById(R.id.imgIndicator)
-        internal var rootLayout: View = view.findViewById(R.id.root_layout)
+        internal var tvTitle: TextView = view.findViewById<TextView>(R.id.tvTitle)!!
+        internal var tvStatus: TextView = view.findViewById<TextView>(R.id.tvStatus)!!
+        internal var tvScore: TextView = view.findViewById<TextView>(R.id.tvScore)!!
+        internal var imgIcon: ImageView = view.findViewById<ImageView>(R.id.imgIcon)!!
+        internal var imgIndicator: ImageView = view.findViewById<ImageView>(R.id.imgIndicator)!!
+        internal var rootLayout: View = view.findViewById<View>(R.id.root_layout)!!
 
     }
 

@@ -82,15 +82,15 @@ class GeneticActionPlanResultReycAdapter(
 
         var dialog = Dialog(context)
         val dialogView = View.inflate(context, R.layout.v3_dialog_reference_list, null)
-        val imgClose = dialogView.findViewById<ImageView>(R.id.img_close)
+        val imgClose = dialogView.findViewById<ImageView>(R.id.img_close)!!
 
         imgClose.setOnClickListener {
             dialog.dismiss()
         }
         dialog.setContentView(dialogView)
-        val tvTitle = dialogView.findViewById<TextView>(R.id.tvReferenceTitle)
+        val tvTitle = dialogView.findViewById<TextView>(R.id.tvReferenceTitle)!!
 
-        val tvReferences = dialogView.findViewById<TextView>(R.id.tvReferences)
+        val tvReferences = dialogView.findViewById<TextView>(R.id.tvReferences)!!
 
 
         tvTitle.setText(R.string.v3_references)
@@ -129,13 +129,13 @@ class GeneticActionPlanResultReycAdapter(
         dialog.show()
     }
     inner class Holder(view: View) : RecyclerView.ViewHolder(view){
-        internal var tvTitle: TextView = view.findViewById(R.id.tv_title)
-        internal var tvDescription: TextView = view.findViewById(R.id.tv_description)
-        internal var imgIndicator: ImageView = view.findViewById(R.id.img_indicator)
-        internal var tvIndicatorLow: TextView = view.findViewById(R.id.tvIndicatorLow)
-        internal var tvIndicatorNormal: TextView = view.findViewById(R.id.tvIndicatorNormal)
-        internal var tvIndicatorHigh: TextView = view.findViewById(R.id.tvIndicatorHigh)
-        internal var tvReference: TextView = view.findViewById(R.id.tv_reference)
+        internal var tvTitle: TextView = view.findViewById<TextView>(R.id.tv_title)!!
+        internal var tvDescription: TextView = view.findViewById<TextView>(R.id.tv_description)!!
+        internal var imgIndicator: ImageView = view.findViewById<ImageView>(R.id.img_indicator)!!
+        internal var tvIndicatorLow: TextView = view.findViewById<TextView>(R.id.tvIndicatorLow)!!
+        internal var tvIndicatorNormal: TextView = view.findViewById<TextView>(R.id.tvIndicatorNormal)!!
+        internal var tvIndicatorHigh: TextView = view.findViewById<TextView>(R.id.tvIndicatorHigh)!!
+        internal var tvReference: TextView = view.findViewById<TextView>(R.id.tv_reference)!!
 
     }
 

@@ -36,12 +36,12 @@ class GeneticOverviewResultRecyAdpter(internal var context: Context, private var
     }
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        internal var tvTitle: TextView = view.findViewById(R.id.tv_title) as TextView
-        internal var tvDescription: TextView= view.findViewById(R.id.tv_description) as TextView
+        internal var tvTitle: TextView = view.findViewById<TextView>(R.id.tv_title)!!
+        internal var tvDescription: TextView= view.findViewById<TextView>(R.id.tv_description)!!
         /**
          * The layout must contain root_layout, tv_title and tv_description, or the casts throw
          * when the holder is built.
          */
-        internal var view: View = view.findViewById(R.id.root_layout) as View
+        internal var view: View = view.findViewById<View>(R.id.root_layout)!!
     }
 }

@@ -47,8 +47,8 @@ class GenoTypeAdapter(internal var context: Context, private var myProfileFragme
     }
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        internal var imgResults = view.findViewById(R.id.img_results) as ImageView
-        internal var txtResultTitle = view.findViewById(R.id.txt_result_title) as TextView
-        internal var relativeLayout = view.findViewById(R.id.relative_layout) as RelativeLayout
+        internal var imgResults = view.findViewById<ImageView>(R.id.img_results)!!
+        internal var txtResultTitle = view.findViewById<TextView>(R.id.txt_result_title)!!
+        internal var relativeLayout = view.findViewById<RelativeLayout>(R.id.relative_layout)!!
     }
 }

@@ -55,17 +55,17 @@ class HealthInsightsOverviewRecyAdpter(internal var context: FragmentActivity, p
             holder.tvTitle.text = list[position].title.toString()
             // Newlines in the status are turned into spaces so the label stays on one line, then
             // upper-cased after the "status" prefix.
-            holder.tvStatus.text = context.getString(R.string.status) + " " + list[position].status.toString().replace("\n", " ").toUpperCase()
+            holder.tvStatus.text = context.getString(R.string.status) + " " + list[position].status.toString().replace("\n", " ").uppercase()
 
             holder.rootLayout.setOnClickListener {
 
                 val healthInsightsDetailsResults2Fragment = HealthInsightsDetailsResults2Fragment()
-                healthInsightsDetailsResults2Fragment.setList(list)
-                healthInsightsDetailsResults2Fragment.setSelectedPostion(position)
+                healthInsightsDetailsResults2Fragment.list = list
+                healthInsightsDetailsResults2Fragment.selectedPostion = position
                 // The listener is force-unwrapped here, so a tap throws if the adapter was built
                 // with a null listener.
                 healthInsightsDetailsResults2Fragment.onHealthInsightsHeaderValuesChanged = onHealthInsightsHeaderValuesChanged!!
-                healthInsightsDetailsResults2Fragment.setTabPosition(tabPosition)
+                healthInsightsDetailsResults2Fragment.tabPosition = tabPosition
                 // Header values are pushed before the fragment change, so the header already shows
                 // the tapped row's title, status and indicator.
                 onHealthInsightsHeaderValuesChanged?.headerValuesChanged(list[position].title, list[position].status, list[position].output!!.indicator, tabPosition)
@@ -103,7 +103,7 @@ class HealthInsightsOverviewRecyAdpter(internal var context: FragmentActivity, p
         internal var tvStatus: TextView = view.findViewById<View>(R.id.tvStatus) as TextView
         internal var tvScore: TextView = view.findViewById<View>(R.id.tvScore) as TextView
         internal var imgIndicator: ImageView = view.findViewById<View>(R.id.imgIndicator) as ImageView
-        internal var rootLayout: View = view.findViewById(R.id.root_layout)
+        internal var rootLayout: View = view.findViewById<View>(R.id.root_layout)!!
 
 
     }

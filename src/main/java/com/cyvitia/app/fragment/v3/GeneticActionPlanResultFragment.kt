@@ -113,8 +113,8 @@ class GeneticActionPlanResultFragment : Fragment() {
                 null
             )
 
-            val tabTextView = v.findViewById<TextView>(R.id.tab)
-            val img = v.findViewById<ImageView>(R.id.tab_img)
+            val tabTextView = v.findViewById<TextView>(R.id.tab)!!
+            val img = v.findViewById<ImageView>(R.id.tab_img)!!
 
             img.setColorFilter(
                 ContextCompat.getColor(
@@ -146,10 +146,10 @@ class GeneticActionPlanResultFragment : Fragment() {
         val viewMain =
             binding.tabLayout.getTabAt(0)!!.customView
         val textView =
-            viewMain!!.findViewById<TextView>(R.id.tab)
+            viewMain!!.findViewById<TextView>(R.id.tab)!!
         val img =
             binding.tabLayout.getTabAt(0)!!.customView!!
-                .findViewById<ImageView>(R.id.tab_img)
+                .findViewById<ImageView>(R.id.tab_img)!!
 
         img.setColorFilter(
             ContextCompat.getColor(
@@ -189,11 +189,11 @@ class GeneticActionPlanResultFragment : Fragment() {
                     val view =
                         binding.tabLayout.getTabAt(i)!!.customView
                     val textView2 =
-                        view!!.findViewById<TextView>(R.id.tab)
+                        view!!.findViewById<TextView>(R.id.tab)!!
 
                     val img1 =
                         binding.tabLayout.getTabAt(i)!!.customView!!
-                            .findViewById<ImageView>(R.id.tab_img)
+                            .findViewById<ImageView>(R.id.tab_img)!!
 
                     img1.setColorFilter(
                         ContextCompat.getColor(
@@ -210,10 +210,10 @@ class GeneticActionPlanResultFragment : Fragment() {
                 val view =
                     binding.tabLayout.getTabAt(position)!!.customView
                 val textView2 =
-                    view!!.findViewById<TextView>(R.id.tab)
+                    view!!.findViewById<TextView>(R.id.tab)!!
                 val img1 =
                     binding.tabLayout.getTabAt(position)!!.customView!!
-                        .findViewById<ImageView>(R.id.tab_img)
+                        .findViewById<ImageView>(R.id.tab_img)!!
                 img1.setColorFilter(
                     ContextCompat.getColor(
                         requireActivity().applicationContext,
@@ -273,16 +273,16 @@ class GeneticActionPlanResultFragment : Fragment() {
                 val mainView: View =
                     View.inflate(requireActivity(), R.layout.v3_dialog_screen_first_time_info, null)
 
-                val imgClose: ImageView = mainView.findViewById(R.id.img_close)
+                val imgClose: ImageView = mainView.findViewById<ImageView>(R.id.img_close)!!
                 imgClose.setOnClickListener {
                     Utility.setFirstTimeActionPlanDialog(requireActivity(), false)
                     dialog.dismiss()
                 }
                 dialog.setContentView(mainView)
-                val tvTitle = mainView.findViewById<TextView>(R.id.tvTitle)
-                val tvDescription = mainView.findViewById<TextView>(R.id.tvDescription)
-                val tvOk = mainView.findViewById<TextView>(R.id.tvOk)
-                val tvDontShowAgain = mainView.findViewById<TextView>(R.id.tvDontShowAgain)
+                val tvTitle = mainView.findViewById<TextView>(R.id.tvTitle)!!
+                val tvDescription = mainView.findViewById<TextView>(R.id.tvDescription)!!
+                val tvOk = mainView.findViewById<TextView>(R.id.tvOk)!!
+                val tvDontShowAgain = mainView.findViewById<TextView>(R.id.tvDontShowAgain)!!
 
 
                 tvTitle.text = getString(R.string.genetic_action_plan)

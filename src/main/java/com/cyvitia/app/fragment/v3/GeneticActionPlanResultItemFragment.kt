@@ -284,7 +284,7 @@ class GeneticActionPlanResultItemFragment : Fragment() {
                     iter++
                 }
 
-                fragment!!.setData(dataKey)
+                fragment!!.data = dataKey
                 replaceProductRecommend(fragment)
 
             } catch (ex: Exception) {

@@ -145,9 +145,9 @@ class GeneticOverviewResultFragment : Fragment() {
 
         if(dialog != null) {
 
-            val title = dialog.findViewById<TextView>(R.id.tvTitle)
-            val subTitle = dialog.findViewById<TextView>(R.id.tvSubTitle)
-            val description = dialog.findViewById<TextView>(R.id.tvDescription)
+            val title = dialog.findViewById<TextView>(R.id.tvTitle)!!
+            val subTitle = dialog.findViewById<TextView>(R.id.tvSubTitle)!!
+            val description = dialog.findViewById<TextView>(R.id.tvDescription)!!
 
             // The label is shown on one line, so its line breaks become spaces. The same label
             // also fills the subtitle and is padded with a space on each side to sit between the
@@ -174,11 +174,11 @@ class GeneticOverviewResultFragment : Fragment() {
 
         val view = View.inflate(activity!!, R.layout.v3_dialog_info_genetic_overview_result, null)
 
-        val btnClose = view.findViewById<ImageView>(R.id.img_close)
+        val btnClose = view.findViewById<ImageView>(R.id.img_close)!!
 
-        val title = view.findViewById<TextView>(R.id.tvTitle)
-        val subTitle = view.findViewById<TextView>(R.id.tvSubTitle)
-        val description = view.findViewById<TextView>(R.id.tvDescription)
+        val title = view.findViewById<TextView>(R.id.tvTitle)!!
+        val subTitle = view.findViewById<TextView>(R.id.tvSubTitle)!!
+        val description = view.findViewById<TextView>(R.id.tvDescription)!!
 
         btnClose.setOnClickListener { v ->
             dialog.dismiss()
@@ -347,8 +347,8 @@ class GeneticOverviewResultFragment : Fragment() {
             // Each tab is at least a third of the screen wide, so about three are visible. For
             // example, a width of 1080 px gives 360 px.
             inflater.minimumWidth = (TabUtils.getScreenWidth(activity as Activity) / 3f).toInt()
-            val tv = inflater.findViewById<TextView>(R.id.tab)
-            val img = inflater.findViewById<ImageView>(R.id.tab_img)
+            val tv = inflater.findViewById<TextView>(R.id.tab)!!
+            val img = inflater.findViewById<ImageView>(R.id.tab_img)!!
             img.setColorFilter(ContextCompat.getColor(activity!!.applicationContext, R.color.v3_tint_tab_unselected_color), android.graphics.PorterDuff.Mode.SRC_IN)
             tv.text = getString(tab_label[i])
             img.setImageResource(tab_icons[i])
@@ -358,9 +358,9 @@ class GeneticOverviewResultFragment : Fragment() {
         }
 
         // Tab 0 starts highlighted. Later changes come only through onPageSelected.
-        binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tab)
-        binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<ImageView>(R.id.tab_img).setColorFilter(ContextCompat.getColor(activity!!.applicationContext, R.color.v3_tint_tab_selected_color), android.graphics.PorterDuff.Mode.SRC_IN)
-        binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tab).setTextColor(context!!.resources.getColor(R.color.v3_tint_tab_selected_color))
+        binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tab)!!
+        binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!.colorFilter = ContextCompat.getColor(activity!!.applicationContext, R.color.v3_tint_tab_selected_color), android.graphics.PorterDuff.Mode.SRC_IN
+        binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tab)!!.textColor = context!!.resources.getColor(R.color.v3_tint_tab_selected_color)
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -368,13 +368,13 @@ class GeneticOverviewResultFragment : Fragment() {
                 // Every tab is set to the unselected tint first, then only the chosen one is
                 // tinted as selected.
                 for (i in tab_label.indices){
-                    binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tab)
-                    binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<ImageView>(R.id.tab_img).setColorFilter(ContextCompat.getColor(activity!!.applicationContext, R.color.v3_tint_tab_unselected_color),android.graphics.PorterDuff.Mode.SRC_IN)
-                    binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tab).setTextColor(context!!.resources.getColor(R.color.v3_tint_tab_unselected_color))
+                    binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tab)!!
+                    binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!.colorFilter = ContextCompat.getColor(activity!!.applicationContext, R.color.v3_tint_tab_unselected_color),android.graphics.PorterDuff.Mode.SRC_IN
+                    binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tab)!!.textColor = context!!.resources.getColor(R.color.v3_tint_tab_unselected_color)
                 }
-                binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tab)
-                binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<ImageView>(R.id.tab_img).setColorFilter(ContextCompat.getColor(activity!!.applicationContext, R.color.v3_tint_tab_selected_color),android.graphics.PorterDuff.Mode.SRC_IN)
-                binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tab).setTextColor(context!!.resources.getColor(R.color.v3_tint_tab_selected_color))
+                binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tab)!!
+                binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!.colorFilter = ContextCompat.getColor(activity!!.applicationContext, R.color.v3_tint_tab_selected_color),android.graphics.PorterDuff.Mode.SRC_IN
+                binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tab)!!.textColor = context!!.resources.getColor(R.color.v3_tint_tab_selected_color)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}

@@ -89,13 +89,13 @@ class QuestionnaireDietFragment : Fragment() {
     private fun setupDialogInfo(){
         dialog = Dialog(activity!!)
         val v = View.inflate(activity!!, R.layout.v3_dialog_info_questionnaire, null)
-        v.findViewById<ImageView>(R.id.img_close).setOnClickListener {
+        v.findViewById<ImageView>(R.id.img_close)!!.setOnClickListener {
             dialog.dismiss()
         }
         dialog.setContentView(v)
-        val title=v.findViewById<TextView>(R.id.tvTitle)
-        val subTitle=v.findViewById<TextView>(R.id.tvSubTitle)
-        val description=v.findViewById<TextView>(R.id.tvDescription)
+        val title=v.findViewById<TextView>(R.id.tvTitle)!!
+        val subTitle=v.findViewById<TextView>(R.id.tvSubTitle)!!
+        val description=v.findViewById<TextView>(R.id.tvDescription)!!
         title.setText(R.string.info_pane_text_diet_title)
         subTitle.setText(R.string.info_pane_text_diet_sub_title)
         description.setText(R.string.info_pane_text_diet_description)

@@ -95,7 +95,7 @@ class QuestionnaireExerciseFragment : Fragment() {
         // custom dialog
         dialog = Dialog(requireActivity())
         val infoView = View.inflate(requireActivity(), R.layout.v3_dialog_info_questionnaire_exercise, null)
-        infoView.findViewById<ImageView>(R.id.img_close).setOnClickListener {
+        infoView.findViewById<ImageView>(R.id.img_close)!!.setOnClickListener {
             dialog.dismiss()
         }
         dialog.setContentView(infoView)

@@ -73,14 +73,14 @@ class QuestionnaireGeneralHealthFragment : Fragment() {
         // so only the close image dismisses it.
         dialog = Dialog(activity!!)
         val contentView = View.inflate(activity, R.layout.v3_dialog_info_questionnaire, null)
-        val imgClose = contentView.findViewById<ImageView>(R.id.img_close)
+        val imgClose = contentView.findViewById<ImageView>(R.id.img_close)!!
         imgClose.setOnClickListener { dialog.dismiss() }
 
         dialog.setContentView(contentView)
 
-        val tvTitle = contentView.findViewById<TextView>(R.id.tvTitle)
-        val tvSubTitle = contentView.findViewById<TextView>(R.id.tvSubTitle)
-        val tvDescription = contentView.findViewById<TextView>(R.id.tvDescription)
+        val tvTitle = contentView.findViewById<TextView>(R.id.tvTitle)!!
+        val tvSubTitle = contentView.findViewById<TextView>(R.id.tvSubTitle)!!
+        val tvDescription = contentView.findViewById<TextView>(R.id.tvDescription)!!
         tvTitle.setText(R.string.info_pane_text_general_health_title)
         tvSubTitle.setText(R.string.info_pane_text_general_health_sub_title)
         tvDescription.setText(R.string.info_pane_text_general_health_description)

@@ -88,7 +88,7 @@ class QuestionnaireLifestyleFragment : Fragment() {
                 R.layout.v3_dialog_info_questionnaire_lifestyle,
                 null
             )
-        dialogView.findViewById<ImageView>(R.id.img_close).setOnClickListener {
+        dialogView.findViewById<ImageView>(R.id.img_close)!!.setOnClickListener {
             dialog.dismiss()
         }
         dialog.setContentView(dialogView)
@@ -110,14 +110,14 @@ class QuestionnaireLifestyleFragment : Fragment() {
         // higher one is. If no box is checked, the label keeps its previous text.
         if (binding.layoutLifestyle4Bind.cbStressLevel3.isChecked) {
             binding.layoutLifestyle4Bind.txtDailyStressLevel.text =
-                getString(R.string.radio_high).toUpperCase()
+                getString(R.string.radio_high).uppercase()
 
         } else if (binding.layoutLifestyle4Bind.cbStressLevel2.isChecked) {
             binding.layoutLifestyle4Bind.txtDailyStressLevel.text =
-                getString(R.string.radio_medium).toUpperCase()
+                getString(R.string.radio_medium).uppercase()
         } else if (binding.layoutLifestyle4Bind.cbStressLevel1.isChecked) {
             binding.layoutLifestyle4Bind.txtDailyStressLevel.text =
-                getString(R.string.radio_low).toUpperCase()
+                getString(R.string.radio_low).uppercase()
         }
     }
 

@@ -106,7 +106,7 @@ fun getTodayStartTime(): Long
 /**
  * Changes the passed calendar in place and returns the same instance.
  */
-fun setStartOfDay(cal: Calendar): Calendar? {
+fun setStartOfDay(cal: Calendar): Calendar {
     cal[Calendar.MILLISECOND] = 0
     cal[Calendar.SECOND] = 0
     cal[Calendar.MINUTE] = 0
@@ -118,7 +118,7 @@ fun setStartOfDay(cal: Calendar): Calendar? {
  * Minutes are not zero-padded: 90 minutes gives "1:30", 65 gives "1:5"; a negative span gives
  * negative parts.
  */
-fun getHours(startDate: Date, endDate: Date): String? {
+fun getHours(startDate: Date, endDate: Date): String {
 
     val differenceMilliSeconds = endDate.time - startDate.time
     val hours = differenceMilliSeconds / (1000 * 60 * 60)
@@ -127,7 +127,7 @@ fun getHours(startDate: Date, endDate: Date): String? {
     return "" + hours + ":" + mins
 }
 
-fun getHours(hoursInMilliSec: Long): String? {
+fun getHours(hoursInMilliSec: Long): String {
 
     val differenceMilliSeconds = hoursInMilliSec
     val hours = differenceMilliSeconds / (1000 * 60 * 60)

@@ -78,7 +78,7 @@ class DnaDetailsSpinnerAdapter(val context: Context, private var listItemsTxt: L
         val label: TextView
 
         init {
-            label = row!!.findViewById(R.id.txtDropDownLabel)
+            label = row!!.findViewById<TextView>(R.id.txtDropDownLabel)!!
         }
     }
 

@@ -69,7 +69,7 @@ class DnaDetailsSpinnerAdapter2(val context: Context, private var listItemsTxt: 
         val label: TextView
 
         init {
-            label = row!!.findViewById(R.id.txtDropDownLabel)
+            label = row!!.findViewById<TextView>(R.id.txtDropDownLabel)!!
         }
     }
 

@@ -60,15 +60,15 @@ OnDnaResultsHeaderValuesChange?, private val childFragmentManager: FragmentManag
             holder.tvTitle.text = list[position].title.toString()
             // Newlines in status are flattened to spaces so the label stays on one line, e.g.
             // "Very\nGood" shows as "Status VERY GOOD".
-            holder.tvStatus.text = "${context.getString(R.string.status)} " + list[position].status.toString().replace("\n", " ").toUpperCase()
+            holder.tvStatus.text = "${context.getString(R.string.status)} " + list[position].status.toString().replace("\n", " ").uppercase()
 
             holder.rootLayout.setOnClickListener {
                 val f = DnaCategoryDetailsFragment()
-                f.setList(list)
-                f.setSelectedPostion(position)
+                f.list = list
+                f.selectedPostion = position
                 // Throws if onDnaResultsHeaderValuesChange was passed as null, but only at tap
                 // time, not at construction.
-                f.setOnDnaResultsHeaderValuesChange(onDnaResultsHeaderValuesChange!!)
+                f.onDnaResultsHeaderValuesChange = onDnaResultsHeaderValuesChange!!
                 onChangeInnerFragment?.onFragmentChanged(tabPosition, f)
             }
 
@@ -94,11 +94,11 @@ OnDnaResultsHeaderValuesChange?, private val childFragmentManager: FragmentManag
     }
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        internal var tvTitle: TextView = view.findViewById(R.id.tvTitle)
-        internal var tvStatus: TextView = view.findViewById(R.id.tvStatus)
-        internal var tvScore: TextView = view.findViewById(R.id.tvScore)
-        internal var imgIndicator: ImageView = view.findViewById(R.id.imgIndicator)
-        internal var rootLayout: View = view.findViewById(R.id.root_layout)
+        internal var tvTitle: TextView = view.findViewById<TextView>(R.id.tvTitle)!!
+        internal var tvStatus: TextView = view.findViewById<TextView>(R.id.tvStatus)!!
+        internal var tvScore: TextView = view.findViewById<TextView>(R.id.tvScore)!!
+        internal var imgIndicator: ImageView = view.findViewById<ImageView>(R.id.imgIndicator)!!
+        internal var rootLayout: View = view.findViewById<View>(R.id.root_layout)!!
 
 
     }

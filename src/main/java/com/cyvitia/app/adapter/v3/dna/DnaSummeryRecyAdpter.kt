@@ -58,14 +58,14 @@ OnDnaResultsHeaderValuesChange?, private val childFragmentManager: FragmentManag
 
             holder.tvTitle.text = list[position].title.toString()
             // Newlines become spaces, e.g. "Very\nGood" shows as "Status VERY GOOD".
-            holder.tvStatus.text = "${context.getString(R.string.status)} " + list[position].status.toString().replace("\n", " ").toUpperCase()
+            holder.tvStatus.text = "${context.getString(R.string.status)} " + list[position].status.toString().replace("\n", " ").uppercase()
 
             holder.rootLayout.setOnClickListener {
                 val f = DnaCategoryDetailsFragment()
-                f.setList(list)
+                f.list = list
                 // Throws at tap time if onDnaResultsHeaderValuesChange was passed as null.
-                f.setOnDnaResultsHeaderValuesChange(onDnaResultsHeaderValuesChange!!)
-                f.setSelectedPostion(position)
+                f.onDnaResultsHeaderValuesChange = onDnaResultsHeaderValuesChange!!
+                f.selectedPostion = position
                 // Pick the category list and tab index matching the item's section
                 var section = 0
                 // Section 1 to 4 picks data[0] to data[3]; the tab index differs from the section
@@ -74,32 +74,32 @@ OnDnaResultsHeaderValuesChange?, private val childFragmentManager: FragmentManag
                     1 -> {
                         // The cast is unchecked; a data entry that is not a list of Category fails
                         // here or later when its items are read.
-                        f.setList(dnaResultV4.data.get(0) as List<Category>?)
+                        f.list = dnaResultV4.data.get(0) as List<Category>?
                         section = 3
                     }
                     2 -> {
-                        f.setList(dnaResultV4.data.get(1) as List<Category>?)
+                        f.list = dnaResultV4.data.get(1) as List<Category>?
                         section = 1
                     }
                     3 -> {
-                        f.setList(dnaResultV4.data.get(2) as List<Category>?)
+                        f.list = dnaResultV4.data.get(2) as List<Category>?
                         section = 4
 
                     }
                     4 -> {
-                        f.setList(dnaResultV4.data.get(3) as List<Category>?)
+                        f.list = dnaResultV4.data.get(3) as List<Category>?
                         section = 2
 
                     }
                 }
                 // Default used when the category is absent from the chosen list.
-                f.setSelectedPostion(position)
+                f.selectedPostion = position
                 var count = 0
                 // Finds the tapped category's index in the section list, since its position in the
                 // summary list differs; with duplicates, the last match wins.
-                for (data in f.getList()!!) {
+                for (data in f.list!!) {
                     if (data.category == list[position].category) {
-                        f.setSelectedPostion(count)
+                        f.selectedPostion = count
                     }
                     count++;
                 }
@@ -132,11 +132,11 @@ OnDnaResultsHeaderValuesChange?, private val childFragmentManager: FragmentManag
     }
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        internal var tvTitle: TextView = view.findViewById(R.id.tvTitle)
-        internal var tvStatus: TextView = view.findViewById(R.id.tvStatus)
-        internal var tvScore: TextView = view.findViewById(R.id.tvScore)
-        internal var imgIndicator: ImageView = view.findViewById(R.id.imgIndicator)
-        internal var rootLayout: View = view.findViewById(R.id.root_layout)
+        internal var tvTitle: TextView = view.findViewById<TextView>(R.id.tvTitle)!!
+        internal var tvStatus: TextView = view.findViewById<TextView>(R.id.tvStatus)!!
+        internal var tvScore: TextView = view.findViewById<TextView>(R.id.tvScore)!!
+        internal var imgIndicator: ImageView = view.findViewById<ImageView>(R.id.imgIndicator)!!
+        internal var rootLayout: View = view.findViewById<View>(R.id.root_layout)!!
 
 
     }

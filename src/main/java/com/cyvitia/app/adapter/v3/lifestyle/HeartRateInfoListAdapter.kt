@@ -51,7 +51,7 @@ class HeartRateInfoListAdapter(
 
     inner class CustomViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView){
 
-        internal var tvHours = itemView.findViewById(R.id.tvHours) as TextView
-        internal var tvDate = itemView.findViewById(R.id.tvDate) as TextView
+        internal var tvHours = itemView.findViewById<TextView>(R.id.tvHours)!!
+        internal var tvDate = itemView.findViewById<TextView>(R.id.tvDate)!!
     }
 }

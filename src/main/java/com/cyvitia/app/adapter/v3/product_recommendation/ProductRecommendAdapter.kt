@@ -137,10 +137,10 @@ class ProductRecommendAdapter(
 
     inner class CustomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         internal var parent: View = itemView
-        internal var tvProductTitle: TextView = itemView.findViewById(R.id.tvProductTitle)
-        internal var imgProduct: ImageView = itemView.findViewById(R.id.imgProduct)
-        internal var tvProductDescription: TextView = itemView.findViewById(R.id.tvProductDescription)
-        internal var btnBuyNow: Button = itemView.findViewById(R.id.btnBuyNow)
+        internal var tvProductTitle: TextView = itemView.findViewById<TextView>(R.id.tvProductTitle)!!
+        internal var imgProduct: ImageView = itemView.findViewById<ImageView>(R.id.imgProduct)!!
+        internal var tvProductDescription: TextView = itemView.findViewById<TextView>(R.id.tvProductDescription)!!
+        internal var btnBuyNow: Button = itemView.findViewById<Button>(R.id.btnBuyNow)!!
 
     }
 }

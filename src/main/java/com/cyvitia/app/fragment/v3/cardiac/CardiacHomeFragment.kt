@@ -36,12 +36,12 @@ class CardiacHomeFragment : Fragment() {
             // Everything below runs in the lifecycle coroutine, so the click listener is attached
             // only after the mode list has been read.
             val modes = ModesRepositoryImpl.getInstance().modes
-            (requireActivity() as DashboardActivity).setDialogShown(false)
-            (requireActivity() as DashboardActivity).setDialogDetails(false)
+            (requireActivity() as DashboardActivity).dialogShown = false
+            (requireActivity() as DashboardActivity).dialogDetails = false
             // The questionnaire position picks which mode entry supplies the description and
             // banner image.
             val questionersPosition =
-                (requireActivity() as DashboardActivity).getQuestionerPosition()
+                (requireActivity() as DashboardActivity).questionerPosition
             context?.let {
                 val param = binding.ivBanner.layoutParams
                 // The banner takes half the device height, set before the image loads so Glide

@@ -95,7 +95,7 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
                         disableToggler = false
                         Log.e(this::class.simpleName, "Toggler")
                         isClickable = false
-                        (requireActivity() as DashboardActivity).setResultTitle(data?.actual_result?.get(position)?.title?.lowercase() ?: "")
+                        (requireActivity() as DashboardActivity).resultTitle = data?.actual_result?.get(position)?.title?.lowercase() ?: ""
 
                         onItemClick(data!!.actual_result[position].type, tabPosition)
                     }
@@ -169,8 +169,8 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
 
             for (i in modes.indices) {
                 val dna12DetailsResultsFragment = Dna12DetailsResults2Fragment()
-                dna12DetailsResultsFragment.setMode(modes[i].key)
-                dna12DetailsResultsFragment.setModeAvailable(modes[i].result_status)
+                dna12DetailsResultsFragment.mode = modes[i].key
+                dna12DetailsResultsFragment.modeAvailable = modes[i].result_status
 
                 // Only the page whose mode key matches the repository mode at the activity's
                 // dna12TabPosition gets the selected disease position; the other pages keep their
@@ -181,10 +181,10 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
                 repoModes?.forEachIndexed { index, mode ->
                     if (index == tempDna12TabPos)
                         if (modes[i].key == mode.key)
-                            dna12DetailsResultsFragment.setSelectedPostion(position)
+                            dna12DetailsResultsFragment.selectedPostion = position
                 }
 
-                dna12DetailsResultsFragment.setOnDna12HeaderValueChange(this@Dna12Details2Fragment)
+                dna12DetailsResultsFragment.onDna12HeaderValueChange = this@Dna12Details2Fragment
                 adapter.addFrag(dna12DetailsResultsFragment, "pos$i")
             }
             // Tabs are created from the adapter's page count, so the adapter must be set again
@@ -195,7 +195,7 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
             binding.tabLayout.getTabAt(tabPosition)!!.select()
             for (i in modes.indices) {
                 val customTab: View = LayoutInflater.from(requireActivity().applicationContext).inflate(R.layout.v3_custom_tab_dna12_modes, null)
-                val selectTabIcon: ImageView = customTab.findViewById(R.id.tab_img)
+                val selectTabIcon: ImageView = customTab.findViewById<ImageView>(R.id.tab_img)!!
                 selectTabIcon.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.v3_epi_gen_icon_unselected), PorterDuff.Mode.SRC_IN)
                 selectTabIcon.post {
                     // The listener is attached in a post so it is added after the tab view is laid
@@ -208,7 +208,7 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
                 }
 
 
-                val selectTab = customTab.findViewById<TextView>(R.id.tvTab)
+                val selectTab = customTab.findViewById<TextView>(R.id.tvTab)!!
                 selectTab.setTextColor(requireContext().getColor(R.color.txt_desc_real_age_))
                 // Splits the label onto two lines: the first space, or every space, becomes a line
                 // break, for example "Heart Health" becomes "Heart\nHealth". A slash keeps the
@@ -229,8 +229,8 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
             }
 
 
-            binding.tabLayout.getTabAt(tabPosition)!!.customView!!.findViewById<ImageView>(R.id.tab_img).setColorFilter(ContextCompat.getColor(requireActivity(), R.color.health_insight_colorPrimary), PorterDuff.Mode.SRC_IN)
-            binding.tabLayout.getTabAt(tabPosition)!!.customView!!.findViewById<TextView>(R.id.tvTab).setTextColor(requireContext().getColor(R.color.txt_desc_real_age_))
+            binding.tabLayout.getTabAt(tabPosition)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.health_insight_colorPrimary), PorterDuff.Mode.SRC_IN)
+            binding.tabLayout.getTabAt(tabPosition)!!.customView!!.findViewById<TextView>(R.id.tvTab)!!.setTextColor(requireContext().getColor(R.color.txt_desc_real_age_))
 
             // Assumes touchables and modes line up index by index. Tabs for modes without results
             // are disabled but still counted.
@@ -253,23 +253,23 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
                     if (currentPosition != position) {
                         if (modes[position].questionnaire_answered) {
                             for (i in modes.indices) {
-                                binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<ImageView>(R.id.tab_img).setColorFilter(
+                                binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!.setColorFilter(
                                     ContextCompat.getColor(
                                         activity!!.applicationContext,
                                         R.color.v3_epi_gen_icon_unselected
                                     ), PorterDuff.Mode.SRC_IN
                                 )
-                                binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tvTab)
+                                binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tvTab)!!
                                     .setTextColor(context!!.getColor(R.color.txt_desc_real_age_))
                             }
-                            binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<ImageView>(R.id.tab_img).setColorFilter(
+                            binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!.setColorFilter(
                                 ContextCompat.getColor(
                                     activity!!.applicationContext,
                                     R.color.health_insight_colorPrimary
                                 ), PorterDuff.Mode.SRC_IN
                             )
 
-                            binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tvTab).setTextColor(
+                            binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tvTab)!!.setTextColor(
                                 context!!.getColor(
                                     R.color.txt_desc_real_age_
                                 )
@@ -312,7 +312,7 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
         if (data!!.actual_result.isNotEmpty() && data!!.actual_result.size < position) {
             if (data!!.genetic_result[position].output == null) return
             binding.capRisk.setCurrentValues(data!!.genetic_result[position].output?.indicator ?: 0F)
-            binding.txtDnaDetailsTitle.text = data!!.actual_result[position].title.toUpperCase()
+            binding.txtDnaDetailsTitle.text = data!!.actual_result[position].title.uppercase()
         }
 
 
@@ -452,7 +452,7 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
             binding.capRisk.setUnit(items[selectedItemPosition].output?.dna_outcome) //outcome
             binding.capRisk.setCurrentValues(items[selectedItemPosition].output?.indicator ?: 0F)
             animateHeartBeat(binding.ivGeneticActiveToggle)
-            binding.txtDnaDetailsTitle.text = items[selectedItemPosition].title.toUpperCase()
+            binding.txtDnaDetailsTitle.text = items[selectedItemPosition].title.uppercase()
             position = selectedItemPosition
         }
 

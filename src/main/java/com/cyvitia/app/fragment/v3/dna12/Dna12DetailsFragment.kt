@@ -124,7 +124,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
                         fragment.selectedPostion = position
                     }
                 }
-                fragment.setOnDna12HeaderValueChange(this@Dna12DetailsFragment)
+                fragment.onDna12HeaderValueChange = this@Dna12DetailsFragment
                 adapter.addFrag(fragment, "pos$i")
             }
             viewPager.adapter = adapter
@@ -133,7 +133,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
             for (i in modes?.indices!!) {
                 val view = LayoutInflater.from(requireActivity().applicationContext)
                     .inflate(R.layout.v3_custom_tab_dna12_modes, null)
-                view.findViewById<ImageView>(R.id.tab_img).apply {
+                view.findViewById<ImageView>(R.id.tab_img)!!.apply {
 
                     setColorFilter(
                         ContextCompat.getColor(
@@ -154,7 +154,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
                     }
                 }
 
-                view.findViewById<TextView>(R.id.tvTab).apply {
+                view.findViewById<TextView>(R.id.tvTab)!!.apply {
                     setTextColor(requireContext().getColor(R.color.txt_desc_real_age_))
                     // Each label is forced onto two lines so the tabs line up. "Heart Health"
                     // becomes "Heart\nHealth", "A/B" becomes "A/\nB", and a single word gets a
@@ -171,7 +171,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
                 binding.tabLayout.getTabAt(i)?.customView= view
             }
             binding.tabLayout.getTabAt(tabPosition)?.customView?.let {
-                it.findViewById<ImageView>(R.id.tab_img).apply {
+                it.findViewById<ImageView>(R.id.tab_img)!!.apply {
                     setColorFilter(
                         ContextCompat.getColor(
                             requireActivity(),
@@ -179,7 +179,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
                         ), PorterDuff.Mode.SRC_IN
                     )
                 }
-                it.findViewById<TextView>(R.id.tvTab).apply {
+                it.findViewById<TextView>(R.id.tvTab)!!.apply {
                     setTextColor(requireContext().getColor(R.color.txt_desc_real_age_))
                 }
             }
@@ -215,7 +215,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
                         if ((modes[position].questionnaire_answered)) {
                             for (i in modes.indices) {
                                 binding.tabLayout.getTabAt(i)?.customView?.let {
-                                    it.findViewById<ImageView>(R.id.tab_img).apply {
+                                    it.findViewById<ImageView>(R.id.tab_img)!!.apply {
                                         setColorFilter(
                                             ContextCompat.getColor(
                                                 requireActivity().applicationContext,
@@ -223,7 +223,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
                                             ), PorterDuff.Mode.SRC_IN
                                         )
                                     }
-                                    it.findViewById<TextView>(R.id.tvTab).apply {
+                                    it.findViewById<TextView>(R.id.tvTab)!!.apply {
                                         setTextColor(this@Dna12DetailsFragment.context!!.getColor(R.color.txt_desc_real_age_))
                                     }
                                 }
@@ -231,7 +231,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
                             }
 
                             binding.tabLayout.getTabAt(position)?.customView?.let {
-                                it.findViewById<ImageView>(R.id.tab_img).apply {
+                                it.findViewById<ImageView>(R.id.tab_img)!!.apply {
                                     setColorFilter(
                                         ContextCompat.getColor(
                                             requireActivity().applicationContext,
@@ -240,7 +240,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
                                     )
                                 }
 
-                                it.findViewById<TextView>(R.id.tvTab).apply {
+                                it.findViewById<TextView>(R.id.tvTab)!!.apply {
                                     setTextColor(this@Dna12DetailsFragment.context!!.getColor(R.color.txt_desc_real_age_))
                                 }
 

@@ -236,7 +236,7 @@ class Dna12DetailsResults2Fragment : Fragment() {
         // The parent is told about the data only while this page is visible, and the cast assumes
         // the parent is a Dna12Details2Fragment.
         if (parentFragment != null && isVisibleToUser) {
-            (parentFragment as Dna12Details2Fragment).setData(cashedData)
+            (parentFragment as Dna12Details2Fragment).data = cashedData
         }
         list = cashedData.actual_result
         listGenetic = cashedData.genetic_result

@@ -86,10 +86,10 @@ class Dna12DetailsResultsActionRecyAdapter(context: Activity, list: ArrayList<Ac
     }
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        internal var tvTitle: TextView = view.findViewById(R.id.txtDropDownLabel)
-        internal var tvResults: TextView = view.findViewById(R.id.tvResults)
-        internal var tvViewMoreResutls: TextView = view.findViewById(R.id.tvViewMoreResutls)
-        internal var rootLayout: View = view.findViewById(R.id.root_layout)
+        internal var tvTitle: TextView = view.findViewById<TextView>(R.id.txtDropDownLabel)!!
+        internal var tvResults: TextView = view.findViewById<TextView>(R.id.tvResults)!!
+        internal var tvViewMoreResutls: TextView = view.findViewById<TextView>(R.id.tvViewMoreResutls)!!
+        internal var rootLayout: View = view.findViewById<View>(R.id.root_layout)!!
 
 
     }

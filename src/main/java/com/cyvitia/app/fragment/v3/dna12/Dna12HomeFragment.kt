@@ -106,14 +106,14 @@ class Dna12HomeFragment : Fragment(), OnDnaResultsHeaderValuesChange,
         for (i in 0 until getModes().size) {
             val view = LayoutInflater.from(requireActivity().applicationContext)
                 .inflate(R.layout.v3_custom_tab_dna12_modes, null)
-            val tvIcon1 = view.findViewById<ImageView>(R.id.tab_img)
+            val tvIcon1 = view.findViewById<ImageView>(R.id.tab_img)!!
             tvIcon1.setColorFilter(
                 ContextCompat.getColor(
                     requireActivity(),
                     R.color.v3_epi_gen_icon_unselected
                 ), android.graphics.PorterDuff.Mode.SRC_IN
             )
-            val tvTab = view.findViewById<TextView>(R.id.tvTab)
+            val tvTab = view.findViewById<TextView>(R.id.tvTab)!!
             tvTab.setTextColor(requireContext().getColor(R.color.txt_desc_real_age_))
             // Tab labels are always two lines: a space becomes a line break, a slash keeps the
             // slash and breaks after it, and a single word gets a trailing newline. For example
@@ -138,14 +138,14 @@ class Dna12HomeFragment : Fragment(), OnDnaResultsHeaderValuesChange,
 
 
         // Highlight the current tab
-        binding.tabLayout.getTabAt(currentPosition)!!.customView!!.findViewById<ImageView>(R.id.tab_img)
+        binding.tabLayout.getTabAt(currentPosition)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!
             .setColorFilter(
                 ContextCompat.getColor(
                     requireActivity(),
                     R.color.health_insight_colorPrimary
                 ), android.graphics.PorterDuff.Mode.SRC_IN
             )
-        binding.tabLayout.getTabAt(currentPosition)!!.customView!!.findViewById<TextView>(R.id.tvTab)
+        binding.tabLayout.getTabAt(currentPosition)!!.customView!!.findViewById<TextView>(R.id.tvTab)!!
             .setTextColor(requireContext().getColor(R.color.health_insight_colorPrimaryDark))
         // Disabling is matched to modes by index in the touchables list, which assumes one
         // touchable view per tab in mode order. A mode whose result_status is false cannot be
@@ -213,7 +213,7 @@ class Dna12HomeFragment : Fragment(), OnDnaResultsHeaderValuesChange,
 
                     // Reset colors of all tabs
                     for (i in 0 until getModes().size) {
-                        binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<ImageView>(R.id.tab_img)
+                        binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!
                             .setColorFilter(
                                 ContextCompat.getColor(
                                     activity!!.applicationContext,
@@ -222,12 +222,12 @@ class Dna12HomeFragment : Fragment(), OnDnaResultsHeaderValuesChange,
                                 android.graphics.PorterDuff.Mode.SRC_IN
                             )
 
-                        binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tvTab)
+                        binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tvTab)!!
                             .setTextColor(context!!.getColor(R.color.txt_desc_real_age_))
                     }
 
                     // Set the color of the selected tab
-                    binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<ImageView>(R.id.tab_img)
+                    binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!
                         .setColorFilter(
                             ContextCompat.getColor(
                                 activity!!.applicationContext,
@@ -236,7 +236,7 @@ class Dna12HomeFragment : Fragment(), OnDnaResultsHeaderValuesChange,
                             android.graphics.PorterDuff.Mode.SRC_IN
                         )
 
-                    binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tvTab)
+                    binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tvTab)!!
                         .setTextColor(context!!.getColor(R.color.health_insight_colorPrimaryDark))
 
                     (binding.nestedScrollView).isSmoothScrollingEnabled = true

@@ -73,7 +73,7 @@ class Dna12OverviewFragment : Fragment(), Dna12ResultsOverviewRecyAdpter.Dna12Re
             this
         )
 
-        (requireActivity() as DashboardActivity).setFirstTimeDetails(false)
+        (requireActivity() as DashboardActivity).firstTimeDetails = false
 
 
         // The spinner stays visible until setUpData runs, so it keeps spinning when the mode has
@@ -111,9 +111,9 @@ class Dna12OverviewFragment : Fragment(), Dna12ResultsOverviewRecyAdpter.Dna12Re
             this.tabPosition = this@Dna12OverviewFragment.tabPosition
             this.position = position
         }
-        (requireActivity() as DashboardActivity).setDna12SpinnerPosition(position)
-        (requireActivity() as DashboardActivity).setFirstTimeDetails(true)
-        (requireActivity() as DashboardActivity).setResultTitle(data?.genetic_result?.get(position)?.type ?:"")
+        (requireActivity() as DashboardActivity).dna12SpinnerPosition = position
+        (requireActivity() as DashboardActivity).firstTimeDetails = true
+        (requireActivity() as DashboardActivity).resultTitle = data?.genetic_result?.get(position)?.type ?:""
         secondFragment.type = data?.genetic_result?.get(position)?.title?.lowercase(Locale.ROOT) ?: ""
         // The new fragment is not attached yet, so its id is still 0 at this point.
         TempUtil.currentFragment = secondFragment.id

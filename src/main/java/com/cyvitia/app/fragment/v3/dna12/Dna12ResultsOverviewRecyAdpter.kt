@@ -113,11 +113,11 @@ class Dna12ResultsOverviewRecyAdpter
     }
 
     inner class Holder(view: android.view.View) : RecyclerView.ViewHolder(view) {
-        internal var tvTitle: TextView = view.findViewById(R.id.tvTitle)
-        internal var tvStatus: TextView = view.findViewById(R.id.tvStatus)
-        internal var tvScore: TextView = view.findViewById(R.id.tvScore)
-        internal var imgIndicator: ImageView = view.findViewById(R.id.imgIndicator)
-        internal var rootLayout: android.view.View = view.findViewById(R.id.root_layout)
+        internal var tvTitle: TextView = view.findViewById<TextView>(R.id.tvTitle)!!
+        internal var tvStatus: TextView = view.findViewById<TextView>(R.id.tvStatus)!!
+        internal var tvScore: TextView = view.findViewById<TextView>(R.id.tvScore)!!
+        internal var imgIndicator: ImageView = view.findViewById<ImageView>(R.id.imgIndicator)!!
+        internal var rootLayout: android.view.View = view.findViewById<android.view.View>(R.id.root_layout)!!
     }
 
     // Only rows past lastPosition animate, so scrolling back up replays nothing. While on_attach

@@ -304,7 +304,7 @@ class DnaSubscriptionBannerFragment : Fragment() {
                     rootView,
                     getString(R.string.server_connection_error)
                 )
-                (requireActivity() as DashboardActivity).setPaymentInProgress(false)
+                (requireActivity() as DashboardActivity).paymentInProgress = false
             })
 
         } else {

@@ -50,12 +50,12 @@ class DnaCardiacQuestionnaireFragment : Fragment() {
         }
         lifecycleScope.launch {
             val modes = ModesRepositoryImpl.getInstance().getModes()
-            val questionerPosition = (requireActivity() as DashboardActivity).getQuestionerPosition()
+            val questionerPosition = (requireActivity() as DashboardActivity).questionerPosition
             // The listener is set only after getModes() returns, so taps before that do nothing;
             // cardiacAdapter is lateinit and is assigned only when the question request succeeds,
             // so a tap before that (or after a failed load) throws.
             binding.llNextQuestionnaire.setOnClickListener {
-                val answersList = cardiacAdapter.getItems().map { it ->
+                val answersList = cardiacAdapter.items.map { it ->
                     Answer(
                         it.answer,
                         it.question_key

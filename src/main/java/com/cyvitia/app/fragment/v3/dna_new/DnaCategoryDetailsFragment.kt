@@ -326,7 +326,7 @@ class DnaCategoryDetailsFragment : Fragment(), OnHeaderArrowsPress {
         Log.e("tester", "data=" + data)
         val dataKeyArray =
             arrayOf(DataKey(data.category_key!!, data.output!!.indicator!!.toInt()))
-        fragment.setData(dataKeyArray)
+        fragment.data = dataKeyArray
         replaceProductRecommend(fragment)
 
     }

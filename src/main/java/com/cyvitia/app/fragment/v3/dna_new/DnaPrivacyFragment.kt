@@ -50,7 +50,7 @@ class DnaPrivacyFragment : Fragment() {
                         // Passes this fragment's own arguments on unchanged, so the dashboard gets
                         // whatever the caller supplied here.
                         dnaDashboardFragment.arguments = arguments
-                        replaceFragment(requireActivity() as AppCompatActivity, dnaDashboardFragment)
+                        (requireActivity() as AppCompatActivity).replaceFragment(dnaDashboardFragment)
                     }
                     // Progress 2 backs out; any value in between does nothing.
                     2 -> requireActivity().onBackPressed()

@@ -368,7 +368,7 @@ class DnaResultsFragment : Fragment(),OnChangeInnerFragment,OnDnaResultsHeaderVa
                 val dialog = Dialog(activity!!)
                 val view: View =
                     View.inflate(activity!!, R.layout.v3_dialog_screen_first_time_info, null)
-                view.findViewById<ImageView>(R.id.img_close)
+                view.findViewById<ImageView>(R.id.img_close)!!
                     .setOnClickListener {
                         Utility.setFirstTimeDnaResultsDialog(
                             activity!!,
@@ -377,10 +377,10 @@ class DnaResultsFragment : Fragment(),OnChangeInnerFragment,OnDnaResultsHeaderVa
                         dialog.dismiss()
                     }
                 dialog.setContentView(view)
-                val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
-                val tvDescription = view.findViewById<TextView>(R.id.tvDescription)
-                val tvOk = view.findViewById<TextView>(R.id.tvOk)
-                val tvDontShowAgain = view.findViewById<TextView>(R.id.tvDontShowAgain)
+                val tvTitle = view.findViewById<TextView>(R.id.tvTitle)!!
+                val tvDescription = view.findViewById<TextView>(R.id.tvDescription)!!
+                val tvOk = view.findViewById<TextView>(R.id.tvOk)!!
+                val tvDontShowAgain = view.findViewById<TextView>(R.id.tvDontShowAgain)!!
                 tvTitle.text = getString(R.string.dna_results)
                 tvDescription.text = getString(R.string.content_dna_result_cyvitia_demo)
                 tvDontShowAgain.text =
@@ -478,25 +478,25 @@ class DnaResultsFragment : Fragment(),OnChangeInnerFragment,OnDnaResultsHeaderVa
             for (i in tabLabel.indices) {
                 if (i == 0) {
                     val fragment = DnaSummeryFragment()
-                    fragment.setFilterIcon(FILTER_ICONS[filter_count])
-                    fragment.setSortIcon(SORT_ICONS[sort_count])
-                    fragment.setOnChangeInnerFragment(this)
-                    fragment.setOnSummerySortFilterListener(this)
-                    fragment.setTabPosition(0)
-                    fragment.setOnDnaResultsHeaderValuesChange(this)
-                    fragment.setData(responseSummery!!)
-                    fragment.setDnaResultV4(safeResponseFromServer)
+                    fragment.filterIcon = FILTER_ICONS[filter_count]
+                    fragment.sortIcon = SORT_ICONS[sort_count]
+                    fragment.onChangeInnerFragment = this
+                    fragment.onSummerySortFilterListener = this
+                    fragment.tabPosition = 0
+                    fragment.onDnaResultsHeaderValuesChange = this
+                    fragment.data = responseSummery!!
+                    fragment.dnaResultV4 = safeResponseFromServer
                     adapter.addFrag(fragment, getString(tabLabel[i]))
                 } else if (i == 1) {
                     // Tab order differs from the order of the server's data list. Tab 1 shows
                     // data[1], tab 2 shows data[3], tab 3 shows data[0] and tab 4 shows data[2],
                     // so the response must hold at least four sections.
                     val dnaSectionOverviewFragment = DnaSectionOverviewFragment()
-                    dnaSectionOverviewFragment.setData(safeResponseFromServer.data[1])
-                    dnaSectionOverviewFragment.setOverviewTitle(getString(tabLabel[i]))
-                    dnaSectionOverviewFragment.setTabPosition(i)
-                    dnaSectionOverviewFragment.setOnChangeInnerFragment(this)
-                    dnaSectionOverviewFragment.setOnDnaResultsHeaderValuesChange(this)
+                    dnaSectionOverviewFragment.data = safeResponseFromServer.data[1]
+                    dnaSectionOverviewFragment.overviewTitle = getString(tabLabel[i])
+                    dnaSectionOverviewFragment.tabPosition = i
+                    dnaSectionOverviewFragment.onChangeInnerFragment = this
+                    dnaSectionOverviewFragment.onDnaResultsHeaderValuesChange = this
                     // If a detail fragment was opened from this tab through onFragmentChanged, it
                     // replaces the overview on rebuild. That keeps the user on the inner page
                     // after the pager is recreated.
@@ -510,11 +510,11 @@ class DnaResultsFragment : Fragment(),OnChangeInnerFragment,OnDnaResultsHeaderVa
                     }
                 } else if (i == 2) {
                     val dnaSectionOverviewFragment = DnaSectionOverviewFragment()
-                    dnaSectionOverviewFragment.setData(safeResponseFromServer.data[3])
-                    dnaSectionOverviewFragment.setOverviewTitle(getString(tabLabel[i]))
-                    dnaSectionOverviewFragment.setTabPosition(i)
-                    dnaSectionOverviewFragment.setOnChangeInnerFragment(this)
-                    dnaSectionOverviewFragment.setOnDnaResultsHeaderValuesChange(this)
+                    dnaSectionOverviewFragment.data = safeResponseFromServer.data[3]
+                    dnaSectionOverviewFragment.overviewTitle = getString(tabLabel[i])
+                    dnaSectionOverviewFragment.tabPosition = i
+                    dnaSectionOverviewFragment.onChangeInnerFragment = this
+                    dnaSectionOverviewFragment.onDnaResultsHeaderValuesChange = this
                     if (i == selectedInnerFragmentPosition && selectedInnerFragment != null) {
                         adapter.addFrag(selectedInnerFragment!!, getString(tabLabel[i]))
                     } else {
@@ -525,11 +525,11 @@ class DnaResultsFragment : Fragment(),OnChangeInnerFragment,OnDnaResultsHeaderVa
                     }
                 } else if (i == 3) {
                     val dnaSectionOverviewFragment = DnaSectionOverviewFragment()
-                    dnaSectionOverviewFragment.setData(safeResponseFromServer.data[0])
-                    dnaSectionOverviewFragment.setOverviewTitle(getString(tabLabel[i]))
-                    dnaSectionOverviewFragment.setTabPosition(i)
-                    dnaSectionOverviewFragment.setOnChangeInnerFragment(this)
-                    dnaSectionOverviewFragment.setOnDnaResultsHeaderValuesChange(this)
+                    dnaSectionOverviewFragment.data = safeResponseFromServer.data[0]
+                    dnaSectionOverviewFragment.overviewTitle = getString(tabLabel[i])
+                    dnaSectionOverviewFragment.tabPosition = i
+                    dnaSectionOverviewFragment.onChangeInnerFragment = this
+                    dnaSectionOverviewFragment.onDnaResultsHeaderValuesChange = this
                     if (i == selectedInnerFragmentPosition && selectedInnerFragment != null) {
                         adapter.addFrag(selectedInnerFragment!!, getString(tabLabel[i]))
                     } else {
@@ -540,11 +540,11 @@ class DnaResultsFragment : Fragment(),OnChangeInnerFragment,OnDnaResultsHeaderVa
                     }
                 } else if (i == 4) {
                     val dnaSectionOverviewFragment = DnaSectionOverviewFragment()
-                    dnaSectionOverviewFragment.setData(safeResponseFromServer.data[2])
-                    dnaSectionOverviewFragment.setOverviewTitle(getString(tabLabel[i]))
-                    dnaSectionOverviewFragment.setTabPosition(i)
-                    dnaSectionOverviewFragment.setOnChangeInnerFragment(this)
-                    dnaSectionOverviewFragment.setOnDnaResultsHeaderValuesChange(this)
+                    dnaSectionOverviewFragment.data = safeResponseFromServer.data[2]
+                    dnaSectionOverviewFragment.overviewTitle = getString(tabLabel[i])
+                    dnaSectionOverviewFragment.tabPosition = i
+                    dnaSectionOverviewFragment.onChangeInnerFragment = this
+                    dnaSectionOverviewFragment.onDnaResultsHeaderValuesChange = this
                     if (i == selectedInnerFragmentPosition && selectedInnerFragment != null) {
                         adapter.addFrag(selectedInnerFragment!!, getString(tabLabel[i]))
                     } else {
@@ -562,8 +562,8 @@ class DnaResultsFragment : Fragment(),OnChangeInnerFragment,OnDnaResultsHeaderVa
             for (i in tabIcons.indices) {
                 val tabTitleView = LayoutInflater.from(activity!!.applicationContext)
                     .inflate(R.layout.v3_custom_tab_health_insights_details, null)
-                val icon = tabTitleView.findViewById<ImageView>(R.id.tab_img)
-                val label = tabTitleView.findViewById<TextView>(R.id.tabTitle)
+                val icon = tabTitleView.findViewById<ImageView>(R.id.tab_img)!!
+                val label = tabTitleView.findViewById<TextView>(R.id.tabTitle)!!
                 label.setTextColor(context!!.getColor(R.color.v3_epi_gen_icon_unselected))
                 icon.setColorFilter(
                     ContextCompat.getColor(activity!!.applicationContext, R.color.v3_epi_gen_icon_unselected),
@@ -580,7 +580,7 @@ class DnaResultsFragment : Fragment(),OnChangeInnerFragment,OnDnaResultsHeaderVa
             bindingResultNew.tabLayout.getTabAt(activeTabPosition)!!.customView!!.findViewById<ImageView>(
                 R.id.tab_img
             ).setColorFilter(ContextCompat.getColor(activity!!.applicationContext, R.color.health_insight_colorPrimary), PorterDuff.Mode.SRC_IN)
-            bindingResultNew.tabLayout.getTabAt(activeTabPosition)!!.customView!!.findViewById<TextView>(R.id.tabTitle).setTextColor(context!!.getColor(R.color.health_insight_colorPrimary))
+            bindingResultNew.tabLayout.getTabAt(activeTabPosition)!!.customView!!.findViewById<TextView>(R.id.tabTitle)!!.setTextColor(context!!.getColor(R.color.health_insight_colorPrimary))
 
             bindingResultNew.viewPager.addOnPageChangeListener(object :
                 ViewPager.OnPageChangeListener {
@@ -601,12 +601,12 @@ class DnaResultsFragment : Fragment(),OnChangeInnerFragment,OnDnaResultsHeaderVa
                         bindingResultNew.tabLayout.getTabAt(i)!!.customView!!.findViewById<ImageView>(
                             R.id.tab_img
                         ).setColorFilter(ContextCompat.getColor(activity!!.applicationContext, R.color.v3_epi_gen_icon_unselected), PorterDuff.Mode.SRC_IN)
-                        bindingResultNew.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tabTitle).setTextColor(context!!.getColor(R.color.v3_epi_gen_icon_unselected))
+                        bindingResultNew.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tabTitle)!!.setTextColor(context!!.getColor(R.color.v3_epi_gen_icon_unselected))
                     }
                     bindingResultNew.tabLayout.getTabAt(position)!!.customView!!.findViewById<ImageView>(
                         R.id.tab_img
                     ).setColorFilter(ContextCompat.getColor(activity!!.applicationContext, R.color.health_insight_colorPrimary), PorterDuff.Mode.SRC_IN)
-                    bindingResultNew.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tabTitle).setTextColor(context!!.getColor(R.color.health_insight_colorPrimary))
+                    bindingResultNew.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tabTitle)!!.setTextColor(context!!.getColor(R.color.health_insight_colorPrimary))
                     autoScrollToTop()
                 }
 

@@ -57,7 +57,7 @@ class EpigeneticsDetailsFragment : Fragment() {
     lateinit var tfLight: Typeface
     var sampleInfoList: ArrayList<EpiSampleInfoV2>? = null
     lateinit var epigenticHealthData: List<EpigenticHealth>
-    private var biologicalAge: Float= 0.0f
+    var biologicalAge: Float= 0.0f
     private var currentPosition : Int = 0
     private var isFirstTime:Boolean = true
     private var isAnimated:Boolean = true
@@ -140,8 +140,8 @@ class EpigeneticsDetailsFragment : Fragment() {
 
         for (k in 0 until epigenticHealthData.size) {
             val epigeneticsDetailsResultFragment = EpigeneticsDetailsResultFragment()
-            epigeneticsDetailsResultFragment.setPosition(k)
-            epigeneticsDetailsResultFragment.setBiologicalAge(biologicalAge.toInt())
+            epigeneticsDetailsResultFragment.position = k
+            epigeneticsDetailsResultFragment.biologicalAge = biologicalAge.toInt()
             if(epigenticHealthData.size!=0){
                 epigeneticsDetailsResultFragment.setEpigeneticHealth(epigenticHealthData[k])
             }
@@ -156,7 +156,7 @@ class EpigeneticsDetailsFragment : Fragment() {
             val tabOne = LayoutInflater.from(requireActivity().applicationContext)
                 .inflate(R.layout.v3_custom_tab_epigen, null)
             val tab_img = tabOne
-                .findViewById(R.id.tab_img) as ImageView
+                .findViewById<ImageView>(R.id.tab_img)!!
             tab_img.setColorFilter(
                 ContextCompat.getColor(
                     requireActivity(),
@@ -174,7 +174,7 @@ class EpigeneticsDetailsFragment : Fragment() {
         // After all TAB added into the ViewPager we need to call getTabAt for get the desired Tab view and then we need to change images into icon of selected and unseleted
         var tabOne = binding.tabLayout.getTabAt(0)!!.customView
         var tab_img = tabOne!!
-            .findViewById(R.id.tab_img) as ImageView
+            .findViewById<ImageView>(R.id.tab_img)!!
         tab_img.setColorFilter(
             ContextCompat.getColor(requireActivity(), R.color.v3_epi_gen_colorPrimary),
             android.graphics.PorterDuff.Mode.SRC_IN
@@ -201,7 +201,7 @@ class EpigeneticsDetailsFragment : Fragment() {
                     for (k in 0 until epigenticHealthData.size) {
                         var tabOne = binding.tabLayout.getTabAt(k)!!.customView
                         var tab_img = tabOne!!
-                            .findViewById(R.id.tab_img) as ImageView
+                            .findViewById<ImageView>(R.id.tab_img)!!
                         tab_img.setColorFilter(
                             ContextCompat.getColor(
                                 activity!!.applicationContext,
@@ -214,7 +214,7 @@ class EpigeneticsDetailsFragment : Fragment() {
                     // icon gets the primary colour.
                     tabOne = binding.tabLayout.getTabAt(position)!!.customView
                     tab_img = tabOne!!
-                        .findViewById(R.id.tab_img) as ImageView
+                        .findViewById<ImageView>(R.id.tab_img)!!
 
 
                     tab_img.setColorFilter(

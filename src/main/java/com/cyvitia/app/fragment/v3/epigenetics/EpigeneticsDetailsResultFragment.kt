@@ -102,7 +102,7 @@ class EpigeneticsDetailsResultFragment : Fragment() {
     private fun setupDialogInfo() {
         dialog = Dialog(activity!!)
         val parent = View.inflate(activity!!, R.layout.v3_dialog_info_epigen_result, null)
-        parent.findViewById<ImageView>(R.id.img_close).setOnClickListener { dialog.dismiss() }
+        parent.findViewById<ImageView>(R.id.img_close)!!.setOnClickListener { dialog.dismiss() }
         dialog.setContentView(parent)
         tvTitle = parent.findViewById(R.id.tvTitle)
         tvDescription = parent.findViewById(R.id.tvDescription)
@@ -233,9 +233,9 @@ class EpigeneticsDetailsResultFragment : Fragment() {
                 for (i in recomendationList.indices) {
                     val parent =
                         View.inflate(activity, R.layout.v3_item_recommendation, null)
-                    val imgIcon = parent.findViewById<ImageView>(R.id.imgIcon)
+                    val imgIcon = parent.findViewById<ImageView>(R.id.imgIcon)!!
                     val tvRecommendationItem =
-                        parent.findViewById<TextView>(R.id.tvRecommendationItem)
+                        parent.findViewById<TextView>(R.id.tvRecommendationItem)!!
                     tvRecommendationItem.text = recomendationList[i].title
                     val parentContainer = View.inflate(activity, R.layout.v3_layout_gap, null)
                     Glide.with(requireContext())

@@ -466,14 +466,14 @@ class EpigeneticsHomeFragment : Fragment() {
 
             val dialogView =
                 View.inflate(requireActivity(), R.layout.v3_dialog_info_epigen_home, null)
-            val imgClose = dialogView.findViewById<ImageView>(R.id.img_close)
+            val imgClose = dialogView.findViewById<ImageView>(R.id.img_close)!!
 
             imgClose.setOnClickListener { dialog.dismiss() }
             dialog.setContentView(dialogView)
-            val tvTitle = dialogView.findViewById<TextView>(R.id.tvTitle)
-            val tvDescription = dialogView.findViewById<TextView>(R.id.tvDescription)
-            val tvOk = dialogView.findViewById<TextView>(R.id.tvOk)
-            val tvDontShowAgain = dialogView.findViewById<TextView>(R.id.tvDontShowAgain)
+            val tvTitle = dialogView.findViewById<TextView>(R.id.tvTitle)!!
+            val tvDescription = dialogView.findViewById<TextView>(R.id.tvDescription)!!
+            val tvOk = dialogView.findViewById<TextView>(R.id.tvOk)!!
+            val tvDontShowAgain = dialogView.findViewById<TextView>(R.id.tvDontShowAgain)!!
             tvTitle.text = getString(R.string.v3_epi_gen_header_title)
             tvDescription.text = getString(R.string.v3_epi_gen_info_dialog)
 
@@ -509,18 +509,18 @@ class EpigeneticsHomeFragment : Fragment() {
                         R.layout.v3_dialog_screen_first_time_info,
                         null
                     )
-                val imgClose = dialogView.findViewById<ImageView>(R.id.img_close)
+                val imgClose = dialogView.findViewById<ImageView>(R.id.img_close)!!
 
                 imgClose.setOnClickListener {
                     Utility.setFirstTimeDemoUserOnEpigenHome(requireActivity(), false)
                     dialog.dismiss()
                 }
                 dialog.setContentView(dialogView)
-                val tvTitle = dialogView.findViewById<TextView>(R.id.tvTitle)
-                val tvDescription = dialogView.findViewById<TextView>(R.id.tvDescription)
-                val tvOk = dialogView.findViewById<TextView>(R.id.tvOk)
-                val layoutTitle = dialogView.findViewById<View>(R.id.layoutTitle)
-                val tvDontShowAgain = dialogView.findViewById<TextView>(R.id.tvDontShowAgain)
+                val tvTitle = dialogView.findViewById<TextView>(R.id.tvTitle)!!
+                val tvDescription = dialogView.findViewById<TextView>(R.id.tvDescription)!!
+                val tvOk = dialogView.findViewById<TextView>(R.id.tvOk)!!
+                val layoutTitle = dialogView.findViewById<View>(R.id.layoutTitle)!!
+                val tvDontShowAgain = dialogView.findViewById<TextView>(R.id.tvDontShowAgain)!!
                 tvTitle.text = getString(R.string.epigenetics)
                 tvDescription.text = getString(R.string.content_epigen_cyvitia_demo)
                 tvDontShowAgain.text = SpannableString(getString(R.string.btn_buy_a_kit))

@@ -71,9 +71,9 @@ class QuestionnaireEpigeneticHomeFragment : Fragment() {
                 // Rows are only ever appended and never cleared, so calling this again on the same
                 // view would duplicate every category.
                 response.data.forEachIndexed { i, questionnaireCategory ->
-                    val status = questionnaireCategory.getUpdateAnswer()
+                    val status = questionnaireCategory.updateAnswer
 
-                    setDynamicCategory(i,questionnaireCategory.name, questionnaireCategory.category,questionnaireCategory.getAnswer_score(),status)
+                    setDynamicCategory(i,questionnaireCategory.name, questionnaireCategory.category,questionnaireCategory.answer_score,status)
                 }
                 // Set after any successful response, even an empty list, regardless of each
                 // category's answer state.
@@ -99,17 +99,17 @@ class QuestionnaireEpigeneticHomeFragment : Fragment() {
         viewToCopy.id = i
 
         // Modify the TextView in the copied view to display the new category
-        val categoryTextView: TextView = viewToCopy.findViewById(R.id.tvCategoryName)
+        val categoryTextView: TextView = viewToCopy.findViewById<TextView>(R.id.tvCategoryName)!!
         categoryTextView.text = category
 
         // Set the update visibility and image based on the status
         if(status&&!update) {
-            val updateTextView: View = viewToCopy.findViewById(R.id.tv_update)
+            val updateTextView: View = viewToCopy.findViewById<View>(R.id.tv_update)!!
                 // The rows are inflated with con from onAttach, but the styling resolves colours
                 // from context, which is null once the fragment is detached.
                 context?.let {
                         categoryTextView.setTextColor(ContextCompat.getColor(it, R.color.bg_login_screen))
-                    val imageView: ImageView = viewToCopy.findViewById(R.id.iv_status)
+                    val imageView: ImageView = viewToCopy.findViewById<ImageView>(R.id.iv_status)!!
                     imageView.setImageResource(R.drawable.ic_done_blue)
                     imageView.backgroundTintList = AppCompatResources.getColorStateList(it, R.color.bg_login_screen)
                 }

@@ -358,13 +358,13 @@ class HealthInsightDetailsFragment : Fragment(), OnHealthInsightsHeaderValuesCha
         tabLabelMap.toList().forEachIndexed { index, (key, value) ->
             if (accessMap[key]!!) {
                 val fragment = HealthInsightsDetailsResultsFragment()
-                fragment.setOnChangeInnerFragment(this)
+                fragment.onChangeInnerFragment = this
                 val bundle = Bundle()
                 bundle.putString("apiRoute", value)
                 bundle.putInt("title", key)
                 fragment.arguments = bundle
-                fragment.setTabPosition(index)
-                fragment.setOnHealthInsightsHeaderValuesChanged(this)
+                fragment.tabPosition = index
+                fragment.onHealthInsightsHeaderValuesChanged = this
                 // When a tab has a remembered inner fragment, that instance replaces the freshly
                 // built results fragment at the same index, keeping the inner screen across the
                 // rebuild.
@@ -388,8 +388,8 @@ class HealthInsightDetailsFragment : Fragment(), OnHealthInsightsHeaderValuesCha
             val customTabView: View = LayoutInflater.from(requireActivity().applicationContext)
                 .inflate(R.layout.v3_custom_tab_health_insights_details, null)
 
-            val tabImage: ImageView = customTabView.findViewById(R.id.tab_img)
-            val tabTitle: TextView = customTabView.findViewById(R.id.tabTitle)
+            val tabImage: ImageView = customTabView.findViewById<ImageView>(R.id.tab_img)!!
+            val tabTitle: TextView = customTabView.findViewById<TextView>(R.id.tabTitle)!!
 
             tabTitle.setTextColor(requireContext().getColor(R.color.v3_epi_gen_icon_unselected))
             tabImage.setColorFilter(
@@ -590,7 +590,7 @@ class HealthInsightDetailsFragment : Fragment(), OnHealthInsightsHeaderValuesCha
                 null
             )
             //set click listener
-            mView.findViewById<ImageView>(R.id.img_close)
+            mView.findViewById<ImageView>(R.id.img_close)!!
                 .setOnClickListener {
                     Utility.setFirstTimeHealthInsightsDialog(requireActivity(), false)
                     dialogView.dismiss()
@@ -598,10 +598,10 @@ class HealthInsightDetailsFragment : Fragment(), OnHealthInsightsHeaderValuesCha
 
             dialogView.setContentView(mView)
 
-            val tvTitle = mView.findViewById<TextView>(R.id.tvTitle)
-            val tvDescription = mView.findViewById<TextView>(R.id.tvDescription)
-            val tvOk = mView.findViewById<TextView>(R.id.tvOk)
-            val tvDontShowAgain = mView.findViewById<TextView>(R.id.tvDontShowAgain)
+            val tvTitle = mView.findViewById<TextView>(R.id.tvTitle)!!
+            val tvDescription = mView.findViewById<TextView>(R.id.tvDescription)!!
+            val tvOk = mView.findViewById<TextView>(R.id.tvOk)!!
+            val tvDontShowAgain = mView.findViewById<TextView>(R.id.tvDontShowAgain)!!
 
             tvTitle.text = getString(R.string.health_insights)
             tvDescription.text = getString(R.string.content_health_insight_cyvitia_demo)

@@ -309,7 +309,7 @@ class HealthInsightsDetailsResults2Fragment : Fragment() {
                 list!!.get(position).type!!, list!!.get(position).output!!.indicator!!
             )
         )
-        fragment.setData(obj)
+        fragment.data = obj
         replaceProductRecommend(fragment)
     }
 

@@ -64,7 +64,7 @@ class HealthInsightsDetailsResultsFragment : Fragment() {
                 completeResponse.data[0].output!!.indicator, tabPosition
             )
         }
-        val context: Context = requireActivity()
+        val context = requireActivity()
         overviewRecyAdapter = HealthInsightsOverviewRecyAdpter(
             context, completeResponse.data,
             onHealthInsightsHeaderValuesChanged, tabPosition,

@@ -149,46 +149,46 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
         // Every tab receives the full set of current values, so the detail screen can switch tabs
         // without reading Google Fit again.
         val fragment = LifestyleDetailsFragment()
-        fragment.setExerciseDataList(exerciseDataList)
-        fragment.setFoodIntakeDataList(foodIntakeDataList)
-        fragment.setMinmumHeartRate(minHeartRate)
-        fragment.setMaxHeartRate(maxHeartRate)
-        fragment.setAverageHeartRate(averageHeartRte)
-        fragment.setSleepDataList(sleepDataList)
-        fragment.setWaterIntakeList(waterIntakeList)
-        fragment.setStepsList(stepsList)
-        fragment.setStepCaloreToday(stepCalorieToday)
-        fragment.setStepDistanceToday(stepDistanceToday.toLong())
-        fragment.setStepCountToday(stepCountToday)
-        fragment.setDistanceCoveredExercise(stepCountToday.toLong())
-        fragment.setCalorieBurnedExercise(stepCountToday.toLong())
-        fragment.setActiveTimeInMilliSec(totalActiveTime)
-        fragment.setCalorieBurnedExercise(totalCalorieSpend.toLong())
-        fragment.setDistanceCoveredExercise(totalDistanceTraveled.toLong())
-        fragment.setTotalRunningTime(totalRunningTime)
-        fragment.setTotalWalkTime(totalWalkTime)
-        fragment.setTotalWeightTime(totalWeightTime)
+        fragment.exerciseDataList = exerciseDataList
+        fragment.foodIntakeDataList = foodIntakeDataList
+        fragment.minmumHeartRate = minHeartRate
+        fragment.maxHeartRate = maxHeartRate
+        fragment.averageHeartRate = averageHeartRte
+        fragment.sleepDataList = sleepDataList
+        fragment.waterIntakeList = waterIntakeList
+        fragment.stepsList = stepsList
+        fragment.stepCaloreToday = stepCalorieToday
+        fragment.stepDistanceToday = stepDistanceToday.toLong()
+        fragment.stepCountToday = stepCountToday
+        fragment.distanceCoveredExercise = stepCountToday.toLong()
+        fragment.calorieBurnedExercise = stepCountToday.toLong()
+        fragment.activeTimeInMilliSec = totalActiveTime
+        fragment.calorieBurnedExercise = totalCalorieSpend.toLong()
+        fragment.distanceCoveredExercise = totalDistanceTraveled.toLong()
+        fragment.totalRunningTime = totalRunningTime
+        fragment.totalWalkTime = totalWalkTime
+        fragment.totalWeightTime = totalWeightTime
         // The positions follow the order of the list built in createHomeItems: steps, sleep,
         // exercise, heart rate, water, calories. Reordering that list changes which tab opens
         // here.
         when (position) {
             0 -> { // Steps
-                fragment.setFirstTabPosition(0)
+                fragment.firstTabPosition = 0
                 replaceFragment(fragment)
             }
 
             1 -> { // Sleep
-                fragment.setFirstTabPosition(1)
+                fragment.firstTabPosition = 1
                 replaceFragment(fragment)
             }
 
             2 -> { // Exercise/Activity
-                fragment.setFirstTabPosition(2)
+                fragment.firstTabPosition = 2
                 replaceFragment(fragment)
             }
 
             3 -> { // Heart rate
-                fragment.setFirstTabPosition(3)
+                fragment.firstTabPosition = 3
                 replaceFragment(fragment)
             }
 
@@ -419,22 +419,22 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                 // Only sleep that ends inside today, from local midnight up to but not including
                 // the next midnight, is counted. A night from 23:00 to 07:00 therefore counts
                 // toward the morning it ends on.
-                if (sleep.getEND_TIME() >= requestDateStart?.timeInMillis!!
-                    && sleep.getEND_TIME() < requestDateEnd?.timeInMillis!!
+                if (sleep.eND_TIME >= requestDateStart?.timeInMillis!!
+                    && sleep.eND_TIME < requestDateEnd?.timeInMillis!!
                 ) {
                     // Durations are summed, not spanned. Overlapping entries, such as a session
                     // and its stage segments, are each added in full.
-                    totalTimeInMillisSec += (sleep.getEND_TIME() - sleep.getSTART_TIME())
+                    totalTimeInMillisSec += (sleep.eND_TIME - sleep.sTART_TIME)
                     // The first matching entry seeds the earliest and latest bounds. Zero is used
                     // as "unset", which works because real timestamps are never zero.
                     if (startTime == 0L) {
-                        startTime = sleep.getSTART_TIME()
-                        endTime = sleep.getEND_TIME()
+                        startTime = sleep.sTART_TIME
+                        endTime = sleep.eND_TIME
                     }
 
-                    if (sleep.getSTART_TIME() < startTime) startTime = sleep.getSTART_TIME()
+                    if (sleep.sTART_TIME < startTime) startTime = sleep.sTART_TIME
 
-                    if (sleep.getEND_TIME() > endTime) endTime = sleep.getEND_TIME()
+                    if (sleep.eND_TIME > endTime) endTime = sleep.eND_TIME
                 }
             }
 
@@ -958,8 +958,8 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                                             val sleeptemp: Sleep = sleepDataList.get(
                                                 sleepDataList.size - 1
                                             )
-                                            if (sleeptemp.getSTART_TIME() == sleep.getSTART_TIME()
-                                                && sleeptemp.getEND_TIME() == sleep.getEND_TIME()
+                                            if (sleeptemp.sTART_TIME == sleep.sTART_TIME
+                                                && sleeptemp.eND_TIME == sleep.eND_TIME
                                             ) {
                                             } else {
                                                 sleepDataList.add(

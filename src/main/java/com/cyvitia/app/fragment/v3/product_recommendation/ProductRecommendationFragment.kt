@@ -95,7 +95,7 @@ class ProductRecommendationFragment : Fragment() {
 
                                 if (response.data != null) {
                                     productsList = response.data!!
-                                    adapter.setProductList(productsList)
+                                    adapter.productList = productsList
                                     adapter.notifyDataSetChanged()
                                     // An empty result hides the title label but keeps the adapter,
                                     // now showing an empty list.

@@ -188,7 +188,7 @@ class LifeStyleTrackingFragment : androidx.fragment.app.Fragment(), LifestyleHom
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.v3_fragment_lifestyle_tracking, container, false)
-        recyclerViewLifestyleHome = view.findViewById(R.id.recyclerViewLifestyleHome)
+        recyclerViewLifestyleHome = view.findViewById<RecyclerView>(R.id.recyclerViewLifestyleHome)!!
         // initViews must run before requestPermission, because every read callback calls
         // adapter.setHomeItems and the adapter is lateinit.
         initViews()
@@ -250,8 +250,8 @@ class LifeStyleTrackingFragment : androidx.fragment.app.Fragment(), LifestyleHom
     private fun createHomeItems(): List<LifestyleHomeItem> {
         // Each day total covers the window from midnight today up to, but not including, midnight
         // tomorrow.
-        val todayCalendar = Calendar.getInstance().setStartOfDay()
-        val tommorrowCalendar = Calendar.getInstance().setStartOfDay()
+        val todayCalendar = Calendar.getInstance().startOfDay = 
+        val tommorrowCalendar = Calendar.getInstance().startOfDay = 
         tommorrowCalendar.add(Calendar.DATE, 1)
         val stepsItem = if (isStepsReadFinished) {
             var todayCount = 0L
@@ -273,7 +273,7 @@ class LifeStyleTrackingFragment : androidx.fragment.app.Fragment(), LifestyleHom
                 R.drawable.v3_ic_lifestyle_steps,
                 getString(R.string.steps),
                 todayCount.toString(),
-                getString(R.string.steps).toLowerCase(),
+                getString(R.string.steps).lowercase(),
                 todayCalorie.toString(), (todayDistance / 1000f).toString(), null, null, null, null
             )
         } else {
@@ -282,7 +282,7 @@ class LifeStyleTrackingFragment : androidx.fragment.app.Fragment(), LifestyleHom
                 R.drawable.v3_ic_lifestyle_steps,
                 getString(R.string.steps),
                 "####",
-                getString(R.string.steps).toLowerCase(),
+                getString(R.string.steps).lowercase(),
                 "##",
                 "#.#", null, null, null, null
             )

@@ -95,7 +95,7 @@ class LifestyleDetailsFragment : Fragment() {
         // adds that header.
         if(firstTabPosition == 0){
             val stepsHeaderFragment = StepsHeaderFragment()
-            stepsHeaderFragment.setStepsList(stepsList)
+            stepsHeaderFragment.stepsList = stepsList
             replaceHeader(stepsHeaderFragment)
         }
 
@@ -152,27 +152,27 @@ class LifestyleDetailsFragment : Fragment() {
                 when (position) {
                     0 -> {
                         val stepsHeaderFragment = StepsHeaderFragment()
-                        stepsHeaderFragment.setStepsList(stepsList)
+                        stepsHeaderFragment.stepsList = stepsList
                         replaceHeader(stepsHeaderFragment)
                     }
                     1 -> {
                         val sleepHeaderFragment = SleepHeaderFragment()
-                        sleepHeaderFragment.setSleepDataList(sleepDataList)
+                        sleepHeaderFragment.sleepDataList = sleepDataList
                         replaceHeader(sleepHeaderFragment)
                     }
                     2 -> {
                         val activeTimeHeaderFragment = ActiveTimeHeaderFragment()
-                        activeTimeHeaderFragment.setActiveTimeInMilliSec(activeTimeInMilliSec)
-                        activeTimeHeaderFragment.setTotalWalkTime(totalWalkTime)
-                        activeTimeHeaderFragment.setTotalRunningTime(totalRunningTime)
-                        activeTimeHeaderFragment.setTotalWeightTime(totalWeightTime)
+                        activeTimeHeaderFragment.activeTimeInMilliSec = activeTimeInMilliSec
+                        activeTimeHeaderFragment.totalWalkTime = totalWalkTime
+                        activeTimeHeaderFragment.totalRunningTime = totalRunningTime
+                        activeTimeHeaderFragment.totalWeightTime = totalWeightTime
                         replaceHeader(activeTimeHeaderFragment)
                     }
                     3 -> {
                         val heartRateHeaderFragment = HeartRateHeaderFragment()
-                        heartRateHeaderFragment.setMinmumHeartRate(minmumHeartRate)
-                        heartRateHeaderFragment.setMaxHeartRate(maxHeartRate)
-                        heartRateHeaderFragment.setAverageHeartRate(averageHeartRate)
+                        heartRateHeaderFragment.minmumHeartRate = minmumHeartRate
+                        heartRateHeaderFragment.maxHeartRate = maxHeartRate
+                        heartRateHeaderFragment.averageHeartRate = averageHeartRate
                         replaceHeader(heartRateHeaderFragment)
                     }
                 }
@@ -213,9 +213,9 @@ class LifestyleDetailsFragment : Fragment() {
                     0 -> {
                         val stepsInfoFragment =
                             StepsInfoFragment()
-                        stepsInfoFragment.setStepCountToday(stepCountToday)
-                        stepsInfoFragment.setStepDistanceToday(stepDistanceToday)
-                        stepsInfoFragment.setStepCaloreToday(stepCaloreToday)
+                        stepsInfoFragment.stepCountToday = stepCountToday
+                        stepsInfoFragment.stepDistanceToday = stepDistanceToday
+                        stepsInfoFragment.stepCaloreToday = stepCaloreToday
                         adapter.addFrag(
                             stepsInfoFragment,
                             " "
@@ -224,7 +224,7 @@ class LifestyleDetailsFragment : Fragment() {
                     1 -> {
                         val sleepInfoFragment =
                             SleepInfoFragment()
-                        sleepInfoFragment.setSleepDataList(sleepDataList)
+                        sleepInfoFragment.sleepDataList = sleepDataList
                         adapter.addFrag(
                             sleepInfoFragment,
                             " "
@@ -233,9 +233,9 @@ class LifestyleDetailsFragment : Fragment() {
                     2 -> {
                         val activeTimeInfoFragment =
                             ActiveTimeInfoFragment()
-                        activeTimeInfoFragment.setActiveTimeInMilliSec(activeTimeInMilliSec)
-                        activeTimeInfoFragment.setCalorieBurnedExercise(calorieBurnedExercise)
-                        activeTimeInfoFragment.setDistanceCoveredExercise(distanceCoveredExercise)
+                        activeTimeInfoFragment.activeTimeInMilliSec = activeTimeInMilliSec
+                        activeTimeInfoFragment.calorieBurnedExercise = calorieBurnedExercise
+                        activeTimeInfoFragment.distanceCoveredExercise = distanceCoveredExercise
                         adapter.addFrag(
                             activeTimeInfoFragment,
                             " "
@@ -244,9 +244,9 @@ class LifestyleDetailsFragment : Fragment() {
                     3 -> {
                         val heartRateInfoFragment =
                             HeartRateInfoFragment()
-                        heartRateInfoFragment.setMinmumHeartRate(minmumHeartRate)
-                        heartRateInfoFragment.setMaxHeartRate(maxHeartRate)
-                        heartRateInfoFragment.setAverageHeartRate(averageHeartRate)
+                        heartRateInfoFragment.minmumHeartRate = minmumHeartRate
+                        heartRateInfoFragment.maxHeartRate = maxHeartRate
+                        heartRateInfoFragment.averageHeartRate = averageHeartRate
                         adapter.addFrag(
                             heartRateInfoFragment,
                             " "
@@ -282,7 +282,7 @@ class LifestyleDetailsFragment : Fragment() {
             // different firstTabPosition is highlighted through onPageSelected when that tab is
             // selected.
             binding.tabLayout.getTabAt(0)!!.customView!!
-                .findViewById<ImageView>(R.id.tab_img)
+                .findViewById<ImageView>(R.id.tab_img)!!
                 .setColorFilter(
                     ContextCompat.getColor(
                         activity!!.applicationContext,
@@ -303,7 +303,7 @@ class LifestyleDetailsFragment : Fragment() {
                 override fun onPageSelected(position: Int) {
                     for (item in tabIcons.indices) {
                         binding.tabLayout.getTabAt(item)!!.customView!!
-                            .findViewById<ImageView>(R.id.tab_img).setColorFilter(
+                            .findViewById<ImageView>(R.id.tab_img)!!.setColorFilter(
                                 ContextCompat.getColor(
                                     activity!!.applicationContext,
                                     R.color.v3_epi_gen_icon_unselected
@@ -312,7 +312,7 @@ class LifestyleDetailsFragment : Fragment() {
                     }
 
                     binding.tabLayout.getTabAt(position)!!.customView!!
-                        .findViewById<ImageView>(R.id.tab_img).setColorFilter(
+                        .findViewById<ImageView>(R.id.tab_img)!!.setColorFilter(
                             ContextCompat.getColor(
                                 activity!!.applicationContext,
                                 R.color.health_insight_colorPrimary

@@ -6,7 +6,7 @@ import com.cyvitia.app.apiModel.dna.modes.Mode
  * Local store of the modes for the current kit.
  */
 interface ModesRepository {
-    fun getModes() : List<Mode>
+    fun getModes() : List<Mode>?
     fun setModes(data : List<Mode>)
     fun clearData()
     /**
