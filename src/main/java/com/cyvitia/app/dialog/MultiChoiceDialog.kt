@@ -507,7 +507,7 @@ class MultiChoiceDialog(
                                           QuestionnaireAnswer(
                                               selectedData,
                                               key = item.key,
-                                              child_grand = getString(R.string.grand_child_tag),
+                                              type = getString(R.string.grand_child_tag),
                                               parent_answer = parent_answer,
                                               parent_key = parent_key
                                           )
@@ -525,7 +525,7 @@ class MultiChoiceDialog(
                                               selectedData,
                                               key = item.key,
                                               getString(R.string.child_tag),
-                                              has_grandChild=has_grandchild!=null
+                                              has_child=has_grandchild!=null
                                           )
                                       )
                                   }

@@ -359,8 +359,8 @@ class GeneticOverviewResultFragment : Fragment() {
 
         // Tab 0 starts highlighted. Later changes come only through onPageSelected.
         binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tab)!!
-        binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!.colorFilter = ContextCompat.getColor(activity!!.applicationContext, R.color.v3_tint_tab_selected_color), android.graphics.PorterDuff.Mode.SRC_IN
-        binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tab)!!.textColor = context!!.resources.getColor(R.color.v3_tint_tab_selected_color)
+        binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!.setColorFilter(ContextCompat.getColor(activity!!.applicationContext, R.color.v3_tint_tab_selected_color), android.graphics.PorterDuff.Mode.SRC_IN)
+        binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tab)!!.setTextColor(context!!.resources.getColor(R.color.v3_tint_tab_selected_color))
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -369,12 +369,12 @@ class GeneticOverviewResultFragment : Fragment() {
                 // tinted as selected.
                 for (i in tab_label.indices){
                     binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tab)!!
-                    binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!.colorFilter = ContextCompat.getColor(activity!!.applicationContext, R.color.v3_tint_tab_unselected_color),android.graphics.PorterDuff.Mode.SRC_IN
-                    binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tab)!!.textColor = context!!.resources.getColor(R.color.v3_tint_tab_unselected_color)
+                    binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!.setColorFilter(ContextCompat.getColor(activity!!.applicationContext, R.color.v3_tint_tab_unselected_color),android.graphics.PorterDuff.Mode.SRC_IN)
+                    binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tab)!!.setTextColor(context!!.resources.getColor(R.color.v3_tint_tab_unselected_color))
                 }
                 binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tab)!!
-                binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!.colorFilter = ContextCompat.getColor(activity!!.applicationContext, R.color.v3_tint_tab_selected_color),android.graphics.PorterDuff.Mode.SRC_IN
-                binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tab)!!.textColor = context!!.resources.getColor(R.color.v3_tint_tab_selected_color)
+                binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<ImageView>(R.id.tab_img)!!.setColorFilter(ContextCompat.getColor(activity!!.applicationContext, R.color.v3_tint_tab_selected_color),android.graphics.PorterDuff.Mode.SRC_IN)
+                binding.tabLayout.getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tab)!!.setTextColor(context!!.resources.getColor(R.color.v3_tint_tab_selected_color))
             }
 
             override fun onPageScrollStateChanged(state: Int) {}

@@ -35,7 +35,7 @@ class CardiacHomeFragment : Fragment() {
         lifecycleScope.launch {
             // Everything below runs in the lifecycle coroutine, so the click listener is attached
             // only after the mode list has been read.
-            val modes = ModesRepositoryImpl.getInstance().modes
+            val modes = ModesRepositoryImpl.getInstance().getModes()
             (requireActivity() as DashboardActivity).dialogShown = false
             (requireActivity() as DashboardActivity).dialogDetails = false
             // The questionnaire position picks which mode entry supplies the description and

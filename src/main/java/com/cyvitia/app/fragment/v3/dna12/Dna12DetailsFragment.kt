@@ -79,7 +79,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
         this.binding = binding
         binding.progressBar.gone()
         if (modes.isEmpty())
-            ModesRepositoryImpl.getInstance().modes
+            ModesRepositoryImpl.getInstance().getModes()
         return binding.root
     }
 
@@ -482,7 +482,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
 
         // The answered flag counts if either this fragment's copy or the repository copy of the
         // same mode, matched by key, has it set.
-        val modes: List<Mode>? = ModesRepositoryImpl.getInstance().modes
+        val modes: List<Mode>? = ModesRepositoryImpl.getInstance().getModes()
         if (currentPosition != position && modes != null) {
             if (!(this.modes[position].questionnaire_answered || modes.find { it.key == this.modes[position].key }?.questionnaire_answered == true))
             {

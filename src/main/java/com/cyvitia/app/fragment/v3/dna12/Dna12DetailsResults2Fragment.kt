@@ -186,7 +186,7 @@ class Dna12DetailsResults2Fragment : Fragment() {
     private fun getDna12Results(mode: String, isModeAvailable: Boolean, context: Context) {
         val dna12ResultVM = Dna12ResultRepositoryImpl.getInstance(requireContext())
         // A cached entry for the current mode skips the network call entirely.
-        val cashedData = dna12ResultVM.dna12Result.find { data ->
+        val cashedData = dna12ResultVM.getDna12Result().find { data ->
             data.mode == mode
         }
         if (cashedData != null) {
@@ -205,7 +205,7 @@ class Dna12DetailsResults2Fragment : Fragment() {
                 // logged, so the progress bar stays visible.
                 getDna12ResultsObservable.subscribe({ response ->
                     ModesRepositoryImpl.setModes(response.data.modes)
-                    val cashedData = dna12ResultVM.dna12Result.find { data ->
+                    val cashedData = dna12ResultVM.getDna12Result().find { data ->
                         data.mode == mode
                     }
                     if (cashedData != null) {

@@ -168,7 +168,7 @@ class Dna12HomeFragment : Fragment(), OnDnaResultsHeaderValuesChange,
                 val dna12Result = dna12List.firstOrNull {
                     it.mode == getModes()[position].key
                 }
-                val lastUpdatedModes = ModesRepositoryImpl.getInstance().modes
+                val lastUpdatedModes = ModesRepositoryImpl.getInstance().getModes()
                 // Selecting the page already recorded as current does nothing, so the reselect at
                 // the end of setup does not reload the banner.
                 if (currentPosition != position) {
@@ -290,7 +290,7 @@ class Dna12HomeFragment : Fragment(), OnDnaResultsHeaderValuesChange,
 
         // The shared mode cache drives the banner and description. Tab setup uses the activity's
         // modes list, which is fetched on its own by getDashboardMenuItems.
-        val modes = ModesRepositoryImpl.getInstance().modes
+        val modes = ModesRepositoryImpl.getInstance().getModes()
 
         dna12Position = (requireContext() as DashboardActivity).dna12TabPosition
 
@@ -311,7 +311,7 @@ class Dna12HomeFragment : Fragment(), OnDnaResultsHeaderValuesChange,
                         // getDashboardMenuItems.
                         this.subscribe({ modes ->
                             (ModesRepositoryImpl.setModes(modes.data.modes))
-                            val modes = ModesRepositoryImpl.getInstance().modes
+                            val modes = ModesRepositoryImpl.getInstance().getModes()
                             updateBannerAndDescription(modes)
                         }, {
                             Log.d("Error", it.toString())

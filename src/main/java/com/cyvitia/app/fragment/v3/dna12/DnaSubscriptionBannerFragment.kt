@@ -271,9 +271,9 @@ class DnaSubscriptionBannerFragment : Fragment() {
 
         val requestModel = CreateSubscriptionRequest(
             user_id = Utility.getUserID(requireContext()),
-            from = "Google Play",
-            payment_status = transactionSuccessOrFail,
-            purchase_object = JSONObject(purchaseResponse.getOriginalJson())
+            payment_method = "Google Play",
+            transaction_details = transactionSuccessOrFail,
+            response_json = JSONObject(purchaseResponse.getOriginalJson())
         )
         val networkManager = NetworkManager2()
 

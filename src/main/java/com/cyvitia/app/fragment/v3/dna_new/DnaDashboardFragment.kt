@@ -56,7 +56,7 @@ class DnaDashboardFragment : Fragment(), DnaModeGridAdapter.DnaModeGridAdapterCl
         // destroyed. The Rx subscriptions below are not tied to it.
         lifecycleScope.launch {
             val modes =
-                ModesRepositoryImpl.instance.getModes()
+                ModesRepositoryImpl.getInstance().getModes()
             if (modes != null) {
                 if (modes.isNotEmpty()) {
                     // Counts the modes that have results and the modes whose questionnaire is
@@ -94,7 +94,7 @@ class DnaDashboardFragment : Fragment(), DnaModeGridAdapter.DnaModeGridAdapterCl
                             populateGridMenu(it.data.modes)
                             // Stores the fetched modes so the next call to getModes can return
                             // them without another request.
-                            ModesRepositoryImpl.modes = it.data.modes
+                            ModesRepositoryImpl.setModes(it.data.modes)
 
                         }, {
                             // A failed request is only logged, so the progress bar stays visible
@@ -115,7 +115,7 @@ class DnaDashboardFragment : Fragment(), DnaModeGridAdapter.DnaModeGridAdapterCl
                     .subscribe({
                         binding.pbDnaDashboard.gone()
                         populateGridMenu(it.data.modes)
-                        ModesRepositoryImpl.modes = it.data.modes
+                        ModesRepositoryImpl.setModes(it.data.modes)
 
                     }, {
                         Log.d("Error", it.toString())

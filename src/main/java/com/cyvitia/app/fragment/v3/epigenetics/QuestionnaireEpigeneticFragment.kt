@@ -154,7 +154,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
                                 childAnswersList,
                                 this,
                                 false,
-                                hasGrandChild = hasGrandChild
+                                has_grandchild = hasGrandChild
                             ).show(childFragmentManager, "MultiChoiceDialog")
                         }
                     }

@@ -419,22 +419,22 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                 // Only sleep that ends inside today, from local midnight up to but not including
                 // the next midnight, is counted. A night from 23:00 to 07:00 therefore counts
                 // toward the morning it ends on.
-                if (sleep.eND_TIME >= requestDateStart?.timeInMillis!!
-                    && sleep.eND_TIME < requestDateEnd?.timeInMillis!!
+                if (sleep.END_TIME >= requestDateStart?.timeInMillis!!
+                    && sleep.END_TIME < requestDateEnd?.timeInMillis!!
                 ) {
                     // Durations are summed, not spanned. Overlapping entries, such as a session
                     // and its stage segments, are each added in full.
-                    totalTimeInMillisSec += (sleep.eND_TIME - sleep.sTART_TIME)
+                    totalTimeInMillisSec += (sleep.END_TIME - sleep.START_TIME)
                     // The first matching entry seeds the earliest and latest bounds. Zero is used
                     // as "unset", which works because real timestamps are never zero.
                     if (startTime == 0L) {
-                        startTime = sleep.sTART_TIME
-                        endTime = sleep.eND_TIME
+                        startTime = sleep.START_TIME
+                        endTime = sleep.END_TIME
                     }
 
-                    if (sleep.sTART_TIME < startTime) startTime = sleep.sTART_TIME
+                    if (sleep.START_TIME < startTime) startTime = sleep.START_TIME
 
-                    if (sleep.eND_TIME > endTime) endTime = sleep.eND_TIME
+                    if (sleep.END_TIME > endTime) endTime = sleep.END_TIME
                 }
             }
 
@@ -958,8 +958,8 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                                             val sleeptemp: Sleep = sleepDataList.get(
                                                 sleepDataList.size - 1
                                             )
-                                            if (sleeptemp.sTART_TIME == sleep.sTART_TIME
-                                                && sleeptemp.eND_TIME == sleep.eND_TIME
+                                            if (sleeptemp.START_TIME == sleep.START_TIME
+                                                && sleeptemp.END_TIME == sleep.END_TIME
                                             ) {
                                             } else {
                                                 sleepDataList.add(

@@ -250,8 +250,8 @@ class LifeStyleTrackingFragment : androidx.fragment.app.Fragment(), LifestyleHom
     private fun createHomeItems(): List<LifestyleHomeItem> {
         // Each day total covers the window from midnight today up to, but not including, midnight
         // tomorrow.
-        val todayCalendar = Calendar.getInstance().startOfDay = 
-        val tommorrowCalendar = Calendar.getInstance().startOfDay = 
+        val todayCalendar = setStartOfDay(Calendar.getInstance())
+        val tommorrowCalendar = setStartOfDay(Calendar.getInstance())
         tommorrowCalendar.add(Calendar.DATE, 1)
         val stepsItem = if (isStepsReadFinished) {
             var todayCount = 0L

@@ -52,19 +52,19 @@ class SleepHeaderFragment : Fragment() {
 
         for(item in sleepDataList){
             //check with today date
-            if (item.eND_TIME!! >= startDate.timeInMillis && item.eND_TIME!! < endDate.timeInMillis) {
-                    totalSleepTimeMilis += item.eND_TIME!! - item.sTART_TIME!!
+            if (item.END_TIME!! >= startDate.timeInMillis && item.END_TIME!! < endDate.timeInMillis) {
+                    totalSleepTimeMilis += item.END_TIME!! - item.START_TIME!!
                 // A zero startTime marks that no record has been taken yet; the first match seeds
                 // both bounds, and later records widen them to the earliest start and latest end.
                 if (startTime == 0L){
-                    startTime = item.sTART_TIME!!
-                    endTime = item.eND_TIME!!
+                    startTime = item.START_TIME!!
+                    endTime = item.END_TIME!!
                 }
-                if (item.sTART_TIME!! < startTime){
-                    startTime = item.sTART_TIME!!
+                if (item.START_TIME!! < startTime){
+                    startTime = item.START_TIME!!
                 }
-                if (item.eND_TIME!! > endTime){
-                    endTime = item.eND_TIME!!
+                if (item.END_TIME!! > endTime){
+                    endTime = item.END_TIME!!
                 }
             }
         }
