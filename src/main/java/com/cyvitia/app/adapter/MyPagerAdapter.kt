@@ -44,7 +44,7 @@ class MyPagerAdapter constructor(fm: FragmentManager) : FragmentStatePagerAdapte
             6 -> fragment = WarmUpCoolDownFragment().apply { TAB_TYPE = WarmUpCoolDownFragment.WHOLE_BODY_INJURY_PREVENTION }
             else -> fragment = FavouriteWorkoutFragment()
         }
-        return fragment
+        return fragment!!
     }
 
     override fun getPageTitle(position: Int): CharSequence {

@@ -40,7 +40,7 @@ class WorkoutFavouriteAdapter(private val context: FavouriteWorkoutFragment, pri
             convertView = layoutInflater.inflate(R.layout.workout_child_layout, null)
         }
 
-        val vimeoPlayer = convertView!!.findViewById(R.id.vimeoPlayer) as VimeoPlayerView
+        val vimeoPlayer = convertView!!.findViewById<VimeoPlayerView>(R.id.vimeoPlayer)!!
         // An observer is added on every bind, including for recycled rows.
         context.lifecycle.addObserver(vimeoPlayer)
 
@@ -53,7 +53,7 @@ class WorkoutFavouriteAdapter(private val context: FavouriteWorkoutFragment, pri
             vimeoPlayer.initialize(link.toInt())
         }
 
-        val checkBox = convertView.findViewById(R.id.check_favourite) as CheckBox
+        val checkBox = convertView.findViewById<CheckBox>(R.id.check_favourite)!!
         val id = list[listPosition].exercises!!.id!!
 
         // The checkbox is only ever set here, never cleared first, so a recycled row keeps its
@@ -120,10 +120,10 @@ class WorkoutFavouriteAdapter(private val context: FavouriteWorkoutFragment, pri
             convertView = layoutInflater.inflate(R.layout.workout_parent_layout, null)
         }
 
-        val txtWorkoutName = convertView!!.findViewById(R.id.txt_workout_name) as TextView
+        val txtWorkoutName = convertView!!.findViewById<TextView>(R.id.txt_workout_name)!!
         txtWorkoutName.text = list!![listPosition].exercises!!.exerciseName
 
-        val txtWorkoutSteps = convertView.findViewById(R.id.txt_workout_steps) as TextView
+        val txtWorkoutSteps = convertView.findViewById<TextView>(R.id.txt_workout_steps)!!
 
         // For example, 3 sets of 12 gives "3x12".
         @SuppressLint("SetTextI18n") val workoutSteps =

@@ -39,10 +39,10 @@ class DisplayWorkoutFragment : Fragment() {
         // a null result or null weekDays throws here.
         data = gson.fromJson(arguments!!.getString("weekly_workout_msg"), WorkoutPlanData::class.java)
         // Week days run from 1 (Monday) to 7 (Sunday)
-        for (i in 0 until data!!.weekDays!!.size){
+        for (i in 0 until data!!.getWeekDays()!!.size){
             // Each day number sets its own slot, so duplicates are harmless. Numbers outside 1 to
             // 7 are ignored and that day stays "off".
-            when (data!!.weekDays!![i]) {
+            when (data!!.getWeekDays()!![i]) {
                 1 -> {
                     list[0] = getString(R.string.short_monday)
                 }
@@ -189,43 +189,43 @@ class DisplayWorkoutFragment : Fragment() {
             when (position) {
                 0 -> {
                     bundle.putString(
-                        "days_workout_msg",gson.toJson(data!!.excerises!!)
+                        "days_workout_msg",gson.toJson(data!!.getExcerises()!!)
                     )
                     bundle.putString("workout_day", activity!!.resources.getString(R.string.day_monday))
                 }
                 1 -> {
                     bundle.putString(
-                        "days_workout_msg",gson.toJson(data!!.excerises!!)
+                        "days_workout_msg",gson.toJson(data!!.getExcerises()!!)
                     )
                     bundle.putString("workout_day",activity!!.resources.getString(R.string.day_tuesday))
                 }
                 2 -> {
                     bundle.putString(
-                        "days_workout_msg",gson.toJson(data!!.excerises!!)
+                        "days_workout_msg",gson.toJson(data!!.getExcerises()!!)
                     )
                     bundle.putString("workout_day",activity!!.resources.getString(R.string.day_wednesday))
                 }
                 3 -> {
                     bundle.putString(
-                        "days_workout_msg",gson.toJson(data!!.excerises!!)
+                        "days_workout_msg",gson.toJson(data!!.getExcerises()!!)
                     )
                     bundle.putString("workout_day",activity!!.resources.getString(R.string.day_thursday))
                 }
                 4 -> {
                     bundle.putString(
-                        "days_workout_msg",gson.toJson(data!!.excerises!!)
+                        "days_workout_msg",gson.toJson(data!!.getExcerises()!!)
                     )
                     bundle.putString("workout_day",activity!!.resources.getString(R.string.day_friday))
                 }
                 5 -> {
                     bundle.putString(
-                        "days_workout_msg",gson.toJson(data!!.excerises!!)
+                        "days_workout_msg",gson.toJson(data!!.getExcerises()!!)
                     )
                     bundle.putString("workout_day",activity!!.resources.getString(R.string.day_saturday))
                 }
                 6 -> {
                     bundle.putString(
-                        "days_workout_msg",gson.toJson(data!!.excerises!!)
+                        "days_workout_msg",gson.toJson(data!!.getExcerises()!!)
                     )
                     bundle.putString("workout_day",activity!!.resources.getString(R.string.day_sunday))
                 }

@@ -71,7 +71,7 @@ class FavouriteWorkoutFragment : Fragment() {
      * An empty list shows the message and still gets a fresh adapter, clearing any rows from an
      * earlier load.
      */
-    private fun setList(data: MutableList<WorkoutDay>) {
+    private fun setList(data: List<WorkoutDay>) {
         if (data.isEmpty()) {
             binding.txtMessage.visibility = View.VISIBLE
         } else {

@@ -51,7 +51,7 @@ class MyPlanFragment : androidx.fragment.app.Fragment(), View.OnClickListener {
                 // nothing.
                 if (weekCount > 0) {
                     weekCount--
-                    if (activity != null && isAdded && data?.data != null) {
+                    if (activity != null && isAdded && data?.getData() != null) {
                         addBottomDots(weekCount)
                     }
                 }
@@ -59,7 +59,7 @@ class MyPlanFragment : androidx.fragment.app.Fragment(), View.OnClickListener {
             R.id.img_next -> {
                 if (weekCount < 3) {
                     weekCount++
-                    if (activity != null && isAdded && data?.data != null) {
+                    if (activity != null && isAdded && data?.getData() != null) {
                         addBottomDots(weekCount)
                     }
                 }
@@ -105,7 +105,7 @@ class MyPlanFragment : androidx.fragment.app.Fragment(), View.OnClickListener {
                         binding.progressBar.visibility = View.GONE
                         // A null data field means the user has no plan yet, so the empty state
                         // with the create button is shown instead.
-                        if (response.data == null) {
+                        if (response.getData() == null) {
                             binding.layoutNoWorkoutPlan.visibility = View.VISIBLE
                             binding.layoutWorkoutPlan.visibility = View.GONE
 
@@ -115,7 +115,7 @@ class MyPlanFragment : androidx.fragment.app.Fragment(), View.OnClickListener {
 
                             // The response may arrive after the fragment is detached, so drawing
                             // is skipped then.
-                            if (activity != null && isAdded && data?.data != null) {
+                            if (activity != null && isAdded && data?.getData() != null) {
                                 addBottomDots(weekCount)
                             }
                         }
@@ -206,7 +206,7 @@ class MyPlanFragment : androidx.fragment.app.Fragment(), View.OnClickListener {
                 binding.imgNext.visibility = View.VISIBLE
             }
         }
-        data?.data?.let { passData(it, currentPage) }
+        data?.getData()?.let { passData(it, currentPage) }
 
         binding.layoutDots.removeAllViews()
         // All four dots are rebuilt on every call after clearing the old ones, so repeated calls

@@ -46,19 +46,19 @@ class WorkoutFragent : Fragment() {
             when
             {
                 weekDay.equals(requireActivity()!!.resources.getString(R.string.day_monday)) -> adapter =
-                    CustomExpandableListAdapter(this!!, data!!.get1())
+                    CustomExpandableListAdapter(this!!, data!!.day1)
                 weekDay.equals(requireActivity()!!.resources.getString(R.string.day_tuesday)) -> adapter =
-                    CustomExpandableListAdapter(this!!, data!!.get2())
+                    CustomExpandableListAdapter(this!!, data!!.day2)
                 weekDay.equals(requireActivity()!!.resources.getString(R.string.day_wednesday)) -> adapter =
-                    CustomExpandableListAdapter(this!!, data!!.get3())
+                    CustomExpandableListAdapter(this!!, data!!.day3)
                 weekDay.equals(requireActivity()!!.resources.getString(R.string.day_thursday)) -> adapter =
-                    CustomExpandableListAdapter(this!!, data!!.get4())
+                    CustomExpandableListAdapter(this!!, data!!.day4)
                 weekDay.equals(requireActivity()!!.resources.getString(R.string.day_friday)) -> adapter =
-                    CustomExpandableListAdapter(this!!, data!!.get5())
+                    CustomExpandableListAdapter(this!!, data!!.day5)
                 weekDay.equals(requireActivity()!!.resources.getString(R.string.day_saturday)) -> adapter =
-                    CustomExpandableListAdapter(this!!, data!!.get6())
+                    CustomExpandableListAdapter(this!!, data!!.day6)
                 weekDay.equals(requireActivity()!!.resources.getString(R.string.day_sunday)) -> adapter =
-                    CustomExpandableListAdapter(this!!, data!!.get7())
+                    CustomExpandableListAdapter(this!!, data!!.day7)
             }
             // The group indicator is cleared after setting the adapter so that the default expand
             // arrow is never drawn.

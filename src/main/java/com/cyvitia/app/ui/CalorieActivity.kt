@@ -31,7 +31,7 @@ class CalorieActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context?) {
         // The saved app language is applied before the base context is attached, so every string
         // the activity loads is in that language. newBase must not be null.
-        val lang = Utility.getAppLanguage(newBase!!).toLowerCase()
+        val lang = Utility.getAppLanguage(newBase!!).lowercase()
         super.attachBaseContext(MyContextWrapper.wrap(newBase, lang))
     }
 

@@ -37,7 +37,7 @@ class MyFavouriteActivity : AppCompatActivity(), ItemClickListener {
         super.attachBaseContext(
             MyContextWrapper.wrap(
                 newBase,
-                Utility.getAppLanguage(newBase!!).toLowerCase()
+                Utility.getAppLanguage(newBase!!).lowercase()
             )
         )
     }

@@ -80,7 +80,7 @@ class ChooseMealPlanChildRecyAdpter(
                 else -> ""
             }
             // The Recipe is built from the selected item's id, not from the item at this position.
-            val liveData = Recipe(list[selected_position].id,dayName,)
+            val liveData = Recipe(list[selected_position].id!!,dayName,)
 
             if (selected_position == position) {
                 holder.cardView.setCardBackgroundColor(
@@ -127,9 +127,9 @@ class ChooseMealPlanChildRecyAdpter(
     }
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        internal var txtRecipeName: TextView = view.findViewById(R.id.txt_recipe_name)
-        internal var imgRecipe: ImageView = view.findViewById(R.id.img_recipe)
-        internal var cbFavourite: CheckBox = view.findViewById(R.id.check_favourite)
-        internal var cardView: CardView = view.findViewById(R.id.card_view)
+        internal var txtRecipeName: TextView = view.findViewById(R.id.txt_recipe_name)!!
+        internal var imgRecipe: ImageView = view.findViewById(R.id.img_recipe)!!
+        internal var cbFavourite: CheckBox = view.findViewById(R.id.check_favourite)!!
+        internal var cardView: CardView = view.findViewById(R.id.card_view)!!
     }
 }

@@ -92,9 +92,9 @@ class ChooseMealPlanParentRecyAdpter(
     inner class Holder(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
-        internal var recyViewChild: RecyclerView = itemView.findViewById(R.id.recycler_meal_plan_for_day_child)
-        internal var tvMealTitle: TextView = itemView.findViewById(R.id.tvMealTitle)
-        internal var view: View = itemView.findViewById(R.id.root_layout)
+        internal var recyViewChild: RecyclerView = itemView.findViewById(R.id.recycler_meal_plan_for_day_child)!!
+        internal var tvMealTitle: TextView = itemView.findViewById(R.id.tvMealTitle)!!
+        internal var view: View = itemView.findViewById(R.id.root_layout)!!
     }
 
     /**

@@ -113,7 +113,7 @@ class GenoTypeAdapterForMyProfile(
     }
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        internal var txtResultTitle = view.findViewById(R.id.txt_result_title) as TextView
-        internal var relativeLayout: View = view.findViewById<View>(R.id.parent_layout)
+        internal var txtResultTitle = view.findViewById<TextView>(R.id.txt_result_title)!!
+        internal var relativeLayout: View = view.findViewById<View>(R.id.parent_layout)!!
     }
 }

@@ -49,7 +49,7 @@ class InjuryPreventionVideoAdapter(
         }
 
         val vimeoPlayer = viewGeneral!!.findViewById<VimeoPlayerView>(R.id.vimeoPlayer)
-        val checkBoxFavourite: AppCompatCheckBox = viewGeneral.findViewById(R.id.check_favourite)
+        val checkBoxFavourite: AppCompatCheckBox = viewGeneral.findViewById(R.id.check_favourite)!!
 
 
         checkBoxFavourite.visibility = View.INVISIBLE
@@ -66,8 +66,8 @@ class InjuryPreventionVideoAdapter(
             vimeoPlayer.initialize(Integer.parseInt(link1), "https://vimeo.com/")
         }
 
-        val checkBoxExpand = viewGeneral.findViewById(R.id.check_favourite) as CheckBox
-        val expandableListTextView = viewGeneral.findViewById(R.id.txt_workout_instruction) as TextView
+        val checkBoxExpand = viewGeneral.findViewById<CheckBox>(R.id.check_favourite)!!
+        val expandableListTextView = viewGeneral.findViewById<TextView>(R.id.txt_workout_instruction)!!
 
         // Collapses runs of whitespace, including newlines, into single spaces.
         expandableListTextView.text = list!![listPosition].exercise_description.trim().replace("(\\s)+".toRegex(), " ")
@@ -75,7 +75,7 @@ class InjuryPreventionVideoAdapter(
         // The checkbox is hidden above; a click only disables further clicks.
         checkBoxExpand.setOnClickListener { checkBoxExpand.isClickable = false }
 
-        val txtRecipeName = viewGeneral.findViewById(R.id.txt_recipe_name) as TextView
+        val txtRecipeName = viewGeneral.findViewById<TextView>(R.id.txt_recipe_name)!!
         var setRep = ""
         // Builds a line such as "3 Sets | 12 Reps | 30s Rest"; empty, "0" and "0.0" fields are
         // left out.
@@ -128,17 +128,17 @@ class InjuryPreventionVideoAdapter(
             convertViewParent = layoutInflater.inflate(R.layout.workout_parent_layout, null)
         }
 
-        val listTitleTextView = convertViewParent!!.findViewById(R.id.txt_workout_name) as TextView
+        val listTitleTextView = convertViewParent!!.findViewById<TextView>(R.id.txt_workout_name)!!
         listTitleTextView.text = list!![listPosition].exercise_name
 
-        val txtworkoutSteps = convertViewParent.findViewById(R.id.txt_workout_steps) as TextView
+        val txtworkoutSteps = convertViewParent.findViewById<TextView>(R.id.txt_workout_steps)!!
         // Shown raw, unlike the child line, so empty or zero values appear as they are, e.g.
         // "0x10".
         txtworkoutSteps.text = list!![listPosition].sets + "x" + list!![listPosition].repetition
-        val txtWorkoutName = convertViewParent.findViewById(R.id.txt_workout_name) as TextView
-        val txtWorkoutSteps = convertViewParent.findViewById(R.id.txt_workout_steps) as TextView
-        val imgArrow = convertViewParent.findViewById(R.id.img_arrow_expand) as ImageView
-        val videoThumbNail = convertViewParent.findViewById(R.id.img_workout) as ImageView
+        val txtWorkoutName = convertViewParent.findViewById<TextView>(R.id.txt_workout_name)!!
+        val txtWorkoutSteps = convertViewParent.findViewById<TextView>(R.id.txt_workout_steps)!!
+        val imgArrow = convertViewParent.findViewById<ImageView>(R.id.img_arrow_expand)!!
+        val videoThumbNail = convertViewParent.findViewById<ImageView>(R.id.img_workout)!!
 
         // Every colour and image is set in both branches because recycled views keep the previous
         // group's expanded or collapsed look.
@@ -146,7 +146,7 @@ class InjuryPreventionVideoAdapter(
 
             imgArrow.setImageResource(R.drawable.ic_up_arrow)
             imgArrow.setColorFilter(ContextCompat.getColor(context,R.color.white), PorterDuff.Mode.SRC_IN)
-            convertViewParent.findViewById<CardView>(R.id.card_view).setCardBackgroundColor(ContextCompat.getColor(context, R.color.base_theme_bg))
+            convertViewParent.findViewById<CardView>(R.id.card_view)!!.setCardBackgroundColor(ContextCompat.getColor(context, R.color.base_theme_bg))
             convertViewParent.findViewById<View>(R.id.card_view)
             txtWorkoutName.setTextColor(ContextCompat.getColor(context, R.color.white))
             txtWorkoutSteps.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -158,7 +158,7 @@ class InjuryPreventionVideoAdapter(
             txtWorkoutName.setTextColor(ContextCompat.getColor(context, R.color.black))
             txtWorkoutSteps.setTextColor(ContextCompat.getColor(context, R.color.black))
             imgArrow.setColorFilter(ContextCompat.getColor(context,R.color.grey), PorterDuff.Mode.SRC_IN)
-            convertViewParent.findViewById<CardView>(R.id.card_view).setCardBackgroundColor(ContextCompat.getColor(context, R.color.workoutParentUnselected))
+            convertViewParent.findViewById<CardView>(R.id.card_view)!!.setCardBackgroundColor(ContextCompat.getColor(context, R.color.workoutParentUnselected))
             videoThumbNail.setImageResource(R.mipmap.play_2)
         }
         return convertViewParent

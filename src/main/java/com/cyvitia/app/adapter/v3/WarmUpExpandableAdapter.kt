@@ -48,7 +48,7 @@ class WarmUpExpandableAdapter(private val context: Context, private var list: Li
             convertView = layoutInflater.inflate(R.layout.workout_child_layout, null)
         }
         val vimeoPlayer=convertView!!.findViewById<VimeoPlayerView>(R.id.vimeoPlayer)
-        val favourite=convertView!!.findViewById<AppCompatCheckBox>(R.id.check_favourite)
+        val favourite=convertView!!.findViewById<AppCompatCheckBox>(R.id.check_favourite)!!
         favourite.visibility=View.INVISIBLE
         // Only entries whose link contains a vimeo.com path get a player; other non-empty links
         // leave the recycled player as it was.
@@ -159,35 +159,35 @@ class WarmUpExpandableAdapter(private val context: Context, private var list: Li
                 convertView = LayoutInflater.from(context)
                     .inflate(R.layout.warmup_header_view, null)
             }
-            val tvHeader = convertView!!.findViewById(R.id.tv_warm_up_header) as TextView
+            val tvHeader = convertView!!.findViewById<TextView>(R.id.tv_warm_up_header)!!
             tvHeader.text = list?.get(listPosition)?.exercise_name ?: ""
-            convertView.findViewById<ImageView>(R.id.iv_warm_up_header).visibility = View.GONE
+            convertView.findViewById<ImageView>(R.id.iv_warm_up_header)!!.visibility = View.GONE
         } else if (getGroupType(listPosition) == ViewType.SUBHEADER) {
             if (convertView == null) {
                 convertView = LayoutInflater.from(context)
                     .inflate(R.layout.warmup_header_view, null)
             }
-            val tvHeader = convertView!!.findViewById(R.id.tv_warm_up_header) as TextView
+            val tvHeader = convertView!!.findViewById<TextView>(R.id.tv_warm_up_header)!!
             tvHeader.text = list?.get(listPosition)?.exercise_name ?: ""
         } else {
         if (convertView == null) {
             val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             convertView = layoutInflater.inflate(R.layout.workout_parent_layout, null)
         }
-        val txtWorkoutName = convertView!!.findViewById<TextView>(R.id.txt_workout_name)
+        val txtWorkoutName = convertView!!.findViewById<TextView>(R.id.txt_workout_name)!!
         val imgArrow = convertView.findViewById<ImageView>(R.id.img_arrow_expand)
 
         // Expanded state is shown by the arrow, the card colour, the text colours and the play
         // icon; every branch sets all of them so recycled views do not keep the other state.
         if (imgArrow != null) {
             imgArrow.visibility = View.VISIBLE
-            var img_workout = convertView.findViewById<ImageView>(R.id.img_workout)
-            var txt_workout_name = convertView.findViewById<TextView>(R.id.txt_workout_name)
-            var txt_workout_steps = convertView.findViewById<TextView>(R.id.txt_workout_steps)
+            var img_workout = convertView.findViewById<ImageView>(R.id.img_workout)!!
+            var txt_workout_name = convertView.findViewById<TextView>(R.id.txt_workout_name)!!
+            var txt_workout_steps = convertView.findViewById<TextView>(R.id.txt_workout_steps)!!
             if (isExpanded) {
                 imgArrow.setImageResource(R.drawable.ic_up_arrow)
                 imgArrow!!.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN)
-                var mainLayout = convertView.findViewById<CardView>(R.id.card_view)
+                var mainLayout = convertView.findViewById<CardView>(R.id.card_view)!!
                 mainLayout.setCardBackgroundColor(ContextCompat.getColor(context, R.color.base_theme_bg))
                 var childLayout = convertView.findViewById<View>(R.id.card_view)
                 txt_workout_name.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -196,7 +196,7 @@ class WarmUpExpandableAdapter(private val context: Context, private var list: Li
 
             } else {
                 imgArrow.setImageResource(R.drawable.ic_down_arrow)
-                var mainLayout = convertView.findViewById<CardView>(R.id.card_view)
+                var mainLayout = convertView.findViewById<CardView>(R.id.card_view)!!
                 txt_workout_name.setTextColor(ContextCompat.getColor(context, R.color.black))
                 txt_workout_steps.setTextColor(ContextCompat.getColor(context, R.color.black))
                 imgArrow!!.setColorFilter(ContextCompat.getColor(context, R.color.grey), PorterDuff.Mode.SRC_IN)
@@ -207,7 +207,7 @@ class WarmUpExpandableAdapter(private val context: Context, private var list: Li
         }
 
             txtWorkoutName.text = list!![listPosition].exercise_name
-            var txtSteps = convertView.findViewById<TextView>(R.id.txt_workout_steps)
+            var txtSteps = convertView.findViewById<TextView>(R.id.txt_workout_steps)!!
             // Shows the raw sets and repetition strings, for example "3x10", with none of the zero
             // filtering used in the child row.
             txtSteps.text = list!![listPosition].sets+"x"+ list!![listPosition].repetition

@@ -84,11 +84,11 @@ class WorkoutOverviewChildRecyAdpter(internal var context: FragmentActivity, pri
     }
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        internal var tvTitle: TextView = view.findViewById(R.id.tv_title)
-        internal var tvDescription: TextView = view.findViewById(R.id.tv_description)
-        internal var tvSubtitle: TextView = view.findViewById(R.id.tv_SubTitle)
-        internal var tvContent: TextView = view.findViewById(R.id.tv_content)
-        internal var popup: CardView = view.findViewById(R.id.card_view_popup)
-        internal var view: View = view.findViewById(R.id.root_layout)
+        internal var tvTitle: TextView = view.findViewById(R.id.tv_title)!!
+        internal var tvDescription: TextView = view.findViewById(R.id.tv_description)!!
+        internal var tvSubtitle: TextView = view.findViewById(R.id.tv_SubTitle)!!
+        internal var tvContent: TextView = view.findViewById(R.id.tv_content)!!
+        internal var popup: CardView = view.findViewById(R.id.card_view_popup)!!
+        internal var view: View = view.findViewById(R.id.root_layout)!!
     }
 }

@@ -26,12 +26,12 @@ class WorkoutOverviewParentRecyAdpter(
         internal var view: View
 
         init {
-            this.tvTitle = view.findViewById(R.id.tv_title)
-            this.tvDescription = view.findViewById(R.id.tv_description)
-            this.recyViewChild = view.findViewById(R.id.recycler_workout_overview_child)
+            this.tvTitle = view.findViewById(R.id.tv_title)!!
+            this.tvDescription = view.findViewById(R.id.tv_description)!!
+            this.recyViewChild = view.findViewById(R.id.recycler_workout_overview_child)!!
             // The holder's view field points at the inner root_layout, not the inflated item root
             // passed to the constructor.
-            this.view = view.findViewById(R.id.root_layout)
+            this.view = view.findViewById(R.id.root_layout)!!
         }
     }
 

@@ -524,17 +524,17 @@ class MealFragment : Fragment(), ItemClickListener, DayMealClickListener {
                 val dialogView: View = View.inflate(
                     activity!!,
                     R.layout.v3_dialog_screen_first_time_info, null)
-                val close: ImageView = dialogView.findViewById(R.id.img_close)
+                val close: ImageView = dialogView.findViewById(R.id.img_close)!!
                 close.setOnClickListener { view ->
                     Utility.setFirstTimeOnMealGuide(activity!!, false)
                     dialog.dismiss()
                 }
                 dialog.setContentView(dialogView)
-                val tvTitle: TextView = dialogView.findViewById<TextView>(R.id.tvTitle)
-                val tvDescription: TextView = dialogView.findViewById<TextView>(R.id.tvDescription)
-                val tvOk: TextView = dialogView.findViewById<TextView>(R.id.tvOk)
+                val tvTitle: TextView = dialogView.findViewById<TextView>(R.id.tvTitle)!!
+                val tvDescription: TextView = dialogView.findViewById<TextView>(R.id.tvDescription)!!
+                val tvOk: TextView = dialogView.findViewById<TextView>(R.id.tvOk)!!
                 // The view with id tvDontShowAgain is used here as the "buy a kit" link.
-                val tvBuyAKit: TextView = dialogView.findViewById<TextView>(R.id.tvDontShowAgain)
+                val tvBuyAKit: TextView = dialogView.findViewById<TextView>(R.id.tvDontShowAgain)!!
 
                 tvTitle.setText(getString(R.string.my_meal_guide))
                 tvDescription.setText(getString(R.string.content_meal_guide_cyvitia_demo))

@@ -48,7 +48,7 @@ class WarmUpCoolDownFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_warmup_cool_down, container, false)
         binding = FragmentWarmupCoolDownBinding.bind(view)
-        val tvTitle = view.findViewById<TextView>(R.id.tv_warm_cool_title)
+        val tvTitle = view.findViewById<TextView>(R.id.tv_warm_cool_title)!!
 
         // TAB_TYPE must be set through setTabType before the view is created; a value matching
         // none of these constants leaves the title as laid out.

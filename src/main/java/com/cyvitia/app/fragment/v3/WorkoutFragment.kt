@@ -63,7 +63,7 @@ class WorkoutFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val adapter = MyPagerAdapter(childFragmentManager)
-        adapter.setActivity(activity!!)
+        adapter.activity = activity!!
         binding.viewpagerMain.adapter = adapter
 
         binding.tabsMain.setupWithViewPager(binding.viewpagerMain)
@@ -264,17 +264,17 @@ class WorkoutFragment : Fragment() {
                 val dialog = Dialog(activity!!)
                 var v = View.inflate(activity!!, R.layout.v3_dialog_screen_first_time_info, null)
 
-                v.findViewById<ImageView>(R.id.img_close).setOnClickListener {
+                v.findViewById<ImageView>(R.id.img_close)!!.setOnClickListener {
                     Utility.setFirstTimeOnMyTraining(activity!!, false)
                     dialog.dismiss()
                 }
 
                 dialog.setContentView(v)
 
-                val tvTitle = v.findViewById<TextView>(R.id.tvTitle)
-                val tvDescription = v.findViewById<TextView>(R.id.tvDescription)
-                val tvOk = v.findViewById<TextView>(R.id.tvOk)
-                val tvDontShowAgain = v.findViewById<TextView>(R.id.tvDontShowAgain)
+                val tvTitle = v.findViewById<TextView>(R.id.tvTitle)!!
+                val tvDescription = v.findViewById<TextView>(R.id.tvDescription)!!
+                val tvOk = v.findViewById<TextView>(R.id.tvOk)!!
+                val tvDontShowAgain = v.findViewById<TextView>(R.id.tvDontShowAgain)!!
 
                 tvTitle.text = getString(R.string.v3_my_traing)
 

@@ -23,9 +23,9 @@ class ChooseGoalAdapterForDiet(
     var selectedItemPosition = -1
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        internal var tvGoalName: TextView = view.findViewById(R.id.tvGoalName)
-        internal var itemParentLayout: View = view.findViewById(R.id.itemParentLayout)
-        internal var imgViewArrow: ImageView = view.findViewById(R.id.imgViewArrow)
+        internal var tvGoalName: TextView = view.findViewById(R.id.tvGoalName)!!
+        internal var itemParentLayout: View = view.findViewById(R.id.itemParentLayout)!!
+        internal var imgViewArrow: ImageView = view.findViewById(R.id.imgViewArrow)!!
 
 
     }

@@ -21,7 +21,7 @@ class IngredientRecyAdapterForDiet(
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
 
-        internal var tvData: TextView = view.findViewById(R.id.tvData)
+        internal var tvData: TextView = view.findViewById(R.id.tvData)!!
 
 
     }

@@ -25,12 +25,12 @@ class MacronutrientslAdapterForDiet(
 
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        internal var tvItemTitle: TextView = view.findViewById(R.id.tvItemTitle)
-        internal var tvItemDescription: TextView = view.findViewById(R.id.tvItemDescription)
-        internal var tvItemValue: TextView = view.findViewById<TextView>(R.id.tvItemValue)
-        internal var tvItemUnit: TextView = view.findViewById<TextView>(R.id.tvItemUnit)
-        internal var itemParentLayout: View = view.findViewById(R.id.itemParentLayout)
-        internal var layoutItemCalorievalue: View = view.findViewById(R.id.layoutItemCalorievalue)
+        internal var tvItemTitle: TextView = view.findViewById(R.id.tvItemTitle)!!
+        internal var tvItemDescription: TextView = view.findViewById(R.id.tvItemDescription)!!
+        internal var tvItemValue: TextView = view.findViewById<TextView>(R.id.tvItemValue)!!
+        internal var tvItemUnit: TextView = view.findViewById<TextView>(R.id.tvItemUnit)!!
+        internal var itemParentLayout: View = view.findViewById(R.id.itemParentLayout)!!
+        internal var layoutItemCalorievalue: View = view.findViewById(R.id.layoutItemCalorievalue)!!
 
 
     }

@@ -27,9 +27,9 @@ class RecipesRecyAdapterForDiet(
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
 
-        internal var tvItemTitle: TextView = view.findViewById(R.id.tvItemTitle)
-        internal var imgView: ImageView = view.findViewById(R.id.imgView)
-        internal var itemParentLayout: View = view.findViewById(R.id.itemParentLayout)
+        internal var tvItemTitle: TextView = view.findViewById(R.id.tvItemTitle)!!
+        internal var imgView: ImageView = view.findViewById(R.id.imgView)!!
+        internal var itemParentLayout: View = view.findViewById(R.id.itemParentLayout)!!
 
     }
 

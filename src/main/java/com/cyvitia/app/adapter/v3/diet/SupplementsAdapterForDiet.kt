@@ -68,11 +68,11 @@ class SupplementsAdapterForDiet(
     }
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        internal var tvItemTitle: TextView = view.findViewById(R.id.tvItemTitle)
-        internal var tvItemDescription: TextView = view.findViewById(R.id.tvItemDescription)
-        internal var itemCalorieValue: TextView = view.findViewById(R.id.itemCalorieValue)
-        internal var tvDailyRate: TextView = view.findViewById(R.id.tvDailyRate)
-        internal var itemParentLayout: View = view.findViewById(R.id.itemParentLayout)
+        internal var tvItemTitle: TextView = view.findViewById(R.id.tvItemTitle)!!
+        internal var tvItemDescription: TextView = view.findViewById(R.id.tvItemDescription)!!
+        internal var itemCalorieValue: TextView = view.findViewById(R.id.itemCalorieValue)!!
+        internal var tvDailyRate: TextView = view.findViewById(R.id.tvDailyRate)!!
+        internal var itemParentLayout: View = view.findViewById(R.id.itemParentLayout)!!
 
     }
 }

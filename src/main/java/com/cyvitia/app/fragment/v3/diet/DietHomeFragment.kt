@@ -109,34 +109,34 @@ class DietHomeFragment : Fragment() {
         // total-calorie and GAMR data.
         binding.layoutItemGeneticCalorie.setOnClickListener {
             val dietGeneticCalorieFragment = DietGeneticCalorieFragment()
-            dietGeneticCalorieFragment.setTotalCaloriesData(dietPlanAllDataResponse.data?.total_calories)
-            dietGeneticCalorieFragment.setGamrData(dietPlanAllDataResponse.data?.GAMR)
+            dietGeneticCalorieFragment.totalCaloriesData = dietPlanAllDataResponse.data?.total_calories
+            dietGeneticCalorieFragment.gamrData = dietPlanAllDataResponse.data?.GAMR
             replaceFragment(dietGeneticCalorieFragment)
         }
         binding.layoutGAMR.setOnClickListener {
             val dietGeneticCalorieFragment = DietGeneticCalorieFragment()
-            dietGeneticCalorieFragment.setTotalCaloriesData(dietPlanAllDataResponse.data?.total_calories)
-            dietGeneticCalorieFragment.setGamrData(dietPlanAllDataResponse.data?.GAMR)
+            dietGeneticCalorieFragment.totalCaloriesData = dietPlanAllDataResponse.data?.total_calories
+            dietGeneticCalorieFragment.gamrData = dietPlanAllDataResponse.data?.GAMR
             replaceFragment(dietGeneticCalorieFragment)
         }
         binding.layoutItemMacro.setOnClickListener {
             val dietMacronutrientsFragment = DietMacronutrientsBubbleChartFragment()
-            dietMacronutrientsFragment.setMacroNutrientsList(dietPlanAllDataResponse.data?.macro_nutrients)
+            dietMacronutrientsFragment.macroNutrientsList = dietPlanAllDataResponse.data?.macro_nutrients
             replaceFragment(dietMacronutrientsFragment)
         }
         binding.layoutItemCalorieDailySplit.setOnClickListener {
             val dietMealsFragment = DietDailyCalorieBubbleChartFragment()
-            dietMealsFragment.setMealDetailsData(dietPlanAllDataResponse.data?.meal_details)
+            dietMealsFragment.mealDetailsData = dietPlanAllDataResponse.data?.meal_details
             replaceFragment(dietMealsFragment)
         }
         binding.layoutItemSuppliments.setOnClickListener {
             val dietMealsFragment = DietSupplementsFragment()
-            dietMealsFragment.setSupplementsData(dietPlanAllDataResponse.data?.supplements)
+            dietMealsFragment.supplementsData = dietPlanAllDataResponse.data?.supplements
             replaceFragment(dietMealsFragment)
         }
         binding.layoutItemWater.setOnClickListener {
             val dietWaterFragment = DietWaterFragment()
-            dietWaterFragment.setWaterData(dietPlanAllDataResponse.data?.water)
+            dietWaterFragment.waterData = dietPlanAllDataResponse.data?.water
             replaceFragment(dietWaterFragment)
         }
         // Recipes has no screen yet and only shows a toast.

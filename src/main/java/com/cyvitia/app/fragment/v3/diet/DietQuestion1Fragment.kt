@@ -54,10 +54,10 @@ class DietQuestion1Fragment : Fragment() {
      * selected position, which relies on adapter rows matching options one to one.
      */
     fun getSelectedAnswer(): String? {
-        if (adapter.getSelectedItemPosition() == -1) {
+        if (adapter.selectedItemPosition == -1) {
             return "-1"
         } else {
-            return childQuestions!!.options?.get(adapter.getSelectedItemPosition())!!.value
+            return childQuestions!!.options?.get(adapter.selectedItemPosition)!!.value
         }
     }
 }

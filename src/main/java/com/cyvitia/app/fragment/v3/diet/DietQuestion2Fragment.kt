@@ -56,7 +56,7 @@ class DietQuestion2Fragment : Fragment() {
                     )
                 )
             )
-            return selected_option?.value
+            return selected_option?.value?.toInt()
         }
     }
 }

@@ -154,14 +154,14 @@ class DietWaterFragment: Fragment() {
         dialog = Dialog(activity!!)
         val dialogView: View = View.inflate(activity!!, R.layout.v3_dialog_info_questionnaire, null)
 
-        dialogView.findViewById<ImageView>(R.id.img_close).setOnClickListener {
+        dialogView.findViewById<ImageView>(R.id.img_close)!!.setOnClickListener {
             dialog.dismiss()
         }
 
         dialog.setContentView(dialogView)
-        val title: TextView = dialogView.findViewById(R.id.tvTitle)
-        val subTitle: TextView = dialogView.findViewById(R.id.tvSubTitle)
-        val description: TextView = dialogView.findViewById(R.id.tvDescription)
+        val title: TextView = dialogView.findViewById(R.id.tvTitle)!!
+        val subTitle: TextView = dialogView.findViewById(R.id.tvSubTitle)!!
+        val description: TextView = dialogView.findViewById(R.id.tvDescription)!!
         title.setText(R.string.water_intake)
         subTitle.visibility = View.GONE
         description.text = Html.fromHtml(waterData!!.description)

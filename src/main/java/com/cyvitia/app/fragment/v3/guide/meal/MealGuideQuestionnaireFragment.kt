@@ -58,7 +58,7 @@ class MealGuideQuestionnaireFragment : Fragment() {
 
             when(binding.viewPager.currentItem){
                 0 ->{
-                    if(chooseSubGoalFragment.selectedSubGoal == null){
+                    if(chooseSubGoalFragment.getSelectedSubGoal() == null){
                         context?.let {
                             showAlertDialog(it,
                                 getString(R.string.please_choose_sub_goal)
@@ -69,7 +69,7 @@ class MealGuideQuestionnaireFragment : Fragment() {
                     binding.viewPager.currentItem = 1
                 }
                 1 ->{
-                    if(chooseHowManyMealsFragment.selectedMealCount == null){
+                    if(chooseHowManyMealsFragment.getSelectedMealCount() == null){
                         context?.let {
                             showAlertDialog(it,
                                 getString(R.string.please_choose_date_and_time_for_workout)
@@ -80,7 +80,7 @@ class MealGuideQuestionnaireFragment : Fragment() {
                     binding.viewPager.currentItem = 2
                 }
                 2 ->{
-                    if(chooseActivityLevelFragment.activitylevel == null){
+                    if(chooseActivityLevelFragment.getActivitylevel() == null){
                         context?.let {
                             showAlertDialog(it,
                                 getString(R.string.please_choose_equipment1)
@@ -98,7 +98,7 @@ class MealGuideQuestionnaireFragment : Fragment() {
 
         binding.btnPrevious.setOnClickListener {
             val fragment = ChooseGoalFragment()
-            fragment.goToFragment  = MealGuideQuestionnaireFragment()
+            fragment.setGoToFragment(MealGuideQuestionnaireFragment())
             // Going back from the goal screen recreates this questionnaire from scratch, so
             // earlier selections are not kept.
             if(isNeedToSkipSubGoal && binding.viewPager.currentItem == 1){
@@ -177,17 +177,17 @@ class MealGuideQuestionnaireFragment : Fragment() {
             if (mode_id == "5c8c96a79c54381add6884da") {
                 subgoal = "D"
             } else if (mode_id == "5c8c96a79c54381add6884db") {
-                subgoal = chooseSubGoalFragment.selectedSubGoal
+                subgoal = chooseSubGoalFragment.getSelectedSubGoal()
             } else if (mode_id == "5c8c96a79c54381add6884dc") {
                 subgoal = "B"
             } else if (mode_id == "5c8c96a79c54381add6884dd") {
                 subgoal = "E"
             }
         } else {
-            subgoal = chooseSubGoalFragment.selectedSubGoal
+            subgoal = chooseSubGoalFragment.getSelectedSubGoal()
         }
-        val numberOfMeal = chooseHowManyMealsFragment.selectedMealCount
-        val activity_level = chooseActivityLevelFragment.activitylevel
+        val numberOfMeal = chooseHowManyMealsFragment.getSelectedMealCount()
+        val activity_level = chooseActivityLevelFragment.getActivitylevel()
         // The activity is read with a non-null assertion, so this throws if the fragment has been
         // detached.
         val userId = Utility.getUserID(activity!!.applicationContext)

@@ -93,7 +93,7 @@ class ChooseGoalFragment : Fragment(), OnGenoTypeItemSelectedListener {
     }
 
 
-    override fun onItemSelected(genoTypeId: String?, name: String?) {
+    override fun onItemSelected(genoTypeId: String, name: String) {
         // Both values must be non-null; the adapter passing null for either throws here.
         genoName = name!!
         this.genoTypeId = genoTypeId!!

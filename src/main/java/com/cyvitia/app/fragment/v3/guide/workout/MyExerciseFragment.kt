@@ -67,23 +67,23 @@ class MyExerciseFragment : Fragment() {
             // Positions 3 to 6 select the warm-up and the three injury-prevention sections in
             // WorkoutFragment.
             val workoutFragment = WorkoutFragment()
-            workoutFragment.setSelectedPostion(3)
+            workoutFragment.selectedPostion = 3
             replaceFragment(workoutFragment)
 
         }
         binding.cardInjuryPrevention.setOnClickListener {
             val workoutFragment = WorkoutFragment()
-            workoutFragment.setSelectedPostion(4)
+            workoutFragment.selectedPostion = 4
             replaceFragment(workoutFragment)
         }
         binding.cardLowerInjuryPrevention.setOnClickListener {
             val workoutFragment = WorkoutFragment()
-            workoutFragment.setSelectedPostion(5)
+            workoutFragment.selectedPostion = 5
             replaceFragment(workoutFragment)
         }
         binding.cardWholeInjuryPrevention.setOnClickListener {
             val workoutFragment = WorkoutFragment()
-            workoutFragment.setSelectedPostion(6)
+            workoutFragment.selectedPostion = 6
             replaceFragment(workoutFragment)
         }
         return view
@@ -167,7 +167,7 @@ class MyExerciseFragment : Fragment() {
                 binding.progressBar?.visibility = View.GONE
                 // No existing plan means the user first picks a goal; otherwise the saved plan is
                 // shown.
-                if(response.data==null) {
+                if(response.getData()==null) {
                     replaceFragment(ChooseGoalFragment())
                 }else{
                     replaceFragment(WorkoutFragment())

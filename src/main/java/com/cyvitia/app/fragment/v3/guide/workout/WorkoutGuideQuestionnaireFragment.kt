@@ -63,7 +63,7 @@ class WorkoutGuideQuestionnaireFragment : Fragment() {
             // fragment's field directly, so a null field keeps the user on the page with an alert.
             when (currentItem) {
                 0 -> {
-                    if (chooseSubGoalFragment.selectedSubGoal != null) {
+                    if (chooseSubGoalFragment.getSelectedSubGoal() != null) {
                         binding.viewPager.currentItem = 1
                     } else {
                         context?.let {
@@ -76,7 +76,7 @@ class WorkoutGuideQuestionnaireFragment : Fragment() {
                 }
 
                 1 -> {
-                    if (chooseDateTimeFragment.selectedDays != null) {
+                    if (chooseDateTimeFragment.getSelectedDays() != null) {
                         binding.viewPager.currentItem = 2
                     } else {
                         context?.let {
@@ -88,7 +88,7 @@ class WorkoutGuideQuestionnaireFragment : Fragment() {
                     }
                 }
                 2 -> {
-                    if (chooseEquipmentFragment.selectedEquipment != null) {
+                    if (chooseEquipmentFragment.getSelectedEquipment() != null) {
                         binding.viewPager.currentItem = 3
                     } else {
                         context?.let {
@@ -103,7 +103,7 @@ class WorkoutGuideQuestionnaireFragment : Fragment() {
                 // Only the last page submits; the request is sent on every tap while the answer is
                 // set, with no guard against a second tap while the first is pending.
                 3 -> {
-                    if (chooseExperianceFragment.selectedExperiance != null) {
+                    if (chooseExperianceFragment.getSelectedExperiance() != null) {
                         TempUtil.log("Workout", "Calling fun")
                         binding.btnNext.setBackgroundResource(R.drawable.next_arrow_blue)
                         sendDataToServer()
@@ -123,7 +123,7 @@ class WorkoutGuideQuestionnaireFragment : Fragment() {
             var chooseGoalFragment = ChooseGoalFragment()
             // The goal chooser gets a fresh questionnaire to return to, so answers picked here are
             // not carried back.
-            chooseGoalFragment.goToFragment = WorkoutGuideQuestionnaireFragment()
+            chooseGoalFragment.setGoToFragment(WorkoutGuideQuestionnaireFragment())
 
             // With the sub-goal page skipped, page 1 is where the flow starts, so going back
             // leaves the questionnaire for the goal chooser rather than showing the skipped page.
@@ -238,7 +238,7 @@ class WorkoutGuideQuestionnaireFragment : Fragment() {
                 // This mode is the one that never sets the skip flag, so this branch is reached
                 // only if the stored mode changes between setup and submit; the sub-goal may then
                 // be null and the "!!" would throw.
-                subGoal = chooseSubGoalFragment.selectedSubGoal!!.trim()
+                subGoal = chooseSubGoalFragment.getSelectedSubGoal()!!.trim()
             } else if (modeId == "5c8c96a79c54381add6884dc") {
                 subGoal = "B"
             } else if (modeId == "5c8c96a79c54381add6884dd") {
@@ -249,17 +249,17 @@ class WorkoutGuideQuestionnaireFragment : Fragment() {
         } else {
             // Codes picked on the page are remapped, C to F and B to G, ignoring case; any other
             // code, or null, is sent as it is.
-            subGoal = chooseSubGoalFragment.selectedSubGoal
+            subGoal = chooseSubGoalFragment.getSelectedSubGoal()
             if (subGoal.equals("C", true)) {
                 subGoal = "F"
             } else if (subGoal.equals("B", true)) {
                 subGoal = "G"
             }
         }
-        val timeSlot = chooseDateTimeFragment.selectedTimeRange
-        val days = chooseDateTimeFragment.selectedDays
-        val equipments = chooseEquipmentFragment.selectedEquipment
-        val experiance = chooseExperianceFragment.selectedExperiance
+        val timeSlot = chooseDateTimeFragment.getSelectedTimeRange()
+        val days = chooseDateTimeFragment.getSelectedDays()
+        val equipments = chooseEquipmentFragment.getSelectedEquipment()
+        val experiance = chooseExperianceFragment.getSelectedExperiance()
         val userId = Utility.getUserID(activity!!.applicationContext)
         val body =
             WorkoutTrainingRequest(subGoal, timeSlot, days, equipments, experiance, userId)

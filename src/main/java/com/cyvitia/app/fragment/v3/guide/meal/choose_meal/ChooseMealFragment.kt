@@ -187,13 +187,13 @@ class ChooseMealFragment(private var selectedDay: Int = 0) : Fragment() {
                         setupViewPager()
                         // Each day's list is assigned after the adapter is built; a null day from
                         // the response leaves that day's parentItems null.
-                        fragmentMonday.parentItems = response.getData()?.monday
-                        fragmentTuesday.parentItems = response.getData()?.tuesday
-                        fragmentWednesday.parentItems = response.getData()?.wednesday
-                        fragmentThursday.parentItems = response.getData()?.thursday
-                        fragmentFriday.parentItems = response.getData()?.friday
-                        fragmentSaturday.parentItems = response.getData()?.saturday
-                        fragmentSunday.parentItems = response.getData()?.sunday
+                        fragmentMonday.setParentItems(response.data?.monday)
+                        fragmentTuesday.setParentItems(response.data?.tuesday)
+                        fragmentWednesday.setParentItems(response.data?.wednesday)
+                        fragmentThursday.setParentItems(response.data?.thursday)
+                        fragmentFriday.setParentItems(response.data?.friday)
+                        fragmentSaturday.setParentItems(response.data?.saturday)
+                        fragmentSunday.setParentItems(response.data?.sunday)
                         binding.progressBar.visibility = View.GONE
                     }
 
