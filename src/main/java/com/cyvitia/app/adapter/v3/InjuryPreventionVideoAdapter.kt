@@ -48,7 +48,7 @@ class InjuryPreventionVideoAdapter(
             viewGeneral = layoutInflater.inflate(R.layout.workout_child_layout, null)
         }
 
-        val vimeoPlayer = viewGeneral!!.findViewById<VimeoPlayerView>(R.id.vimeoPlayer)
+        val vimeoPlayer = viewGeneral!!.findViewById<VimeoPlayerView>(R.id.vimeoPlayer)!!
         val checkBoxFavourite: AppCompatCheckBox = viewGeneral.findViewById(R.id.check_favourite)!!
 
 

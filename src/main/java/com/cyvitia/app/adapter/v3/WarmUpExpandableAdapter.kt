@@ -47,7 +47,7 @@ class WarmUpExpandableAdapter(private val context: Context, private var list: Li
             val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             convertView = layoutInflater.inflate(R.layout.workout_child_layout, null)
         }
-        val vimeoPlayer=convertView!!.findViewById<VimeoPlayerView>(R.id.vimeoPlayer)
+        val vimeoPlayer=convertView!!.findViewById<VimeoPlayerView>(R.id.vimeoPlayer)!!
         val favourite=convertView!!.findViewById<AppCompatCheckBox>(R.id.check_favourite)!!
         favourite.visibility=View.INVISIBLE
         // Only entries whose link contains a vimeo.com path get a player; other non-empty links
