@@ -81,7 +81,7 @@ class MyPlanFragment : androidx.fragment.app.Fragment(), View.OnClickListener {
             if (Utility.getScreenVisibiltyStatus(requireActivity()).workout_plan?.visibility!!) {
                 fetchQuestionnaireStatusAndGoToWorkoutPlan()
             } else {
-                showNoVisibilityAccessAlertDialog(requireActivity(), Utility.getScreenVisibiltyStatus(requireActivity()).workout_plan?.message!!)
+                requireActivity().showNoVisibilityAccessAlertDialog(Utility.getScreenVisibiltyStatus(requireActivity()).workout_plan?.message!!)
             }
         }
         getWorkoutList()

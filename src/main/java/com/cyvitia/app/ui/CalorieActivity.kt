@@ -44,7 +44,7 @@ class CalorieActivity : AppCompatActivity() {
         // to the caller, which handles choosing the meal plan.
         binding.btnChooseMealPlan.setOnClickListener {
             if(Utility.isDemoUser(this)) {
-                showDemoUserAlertDialog(this)
+                showDemoUserAlertDialog()
             }
             else{
                 setResult(RESULT_OK, Intent())

@@ -107,39 +107,39 @@ class MealFragment : Fragment(), ItemClickListener, DayMealClickListener {
         // navigating.
         binding.txtSeeMoreLunch.setOnClickListener {
             if (Utility.isDemoUser(activity!!)) {
-                showDemoUserAlertDialog(activity!!)
+                activity!!.showDemoUserAlertDialog()
             } else replaceFragment(ChooseMealFragment(1))
         }
         binding.txtSeeMoreBreakfast.setOnClickListener {
             if (Utility.isDemoUser(activity!!)) {
-                showDemoUserAlertDialog(activity!!)
+                activity!!.showDemoUserAlertDialog()
             } else replaceFragment(ChooseMealFragment(0))
         }
 
         binding.txtSeeMoreDessert.setOnClickListener {
             if (Utility.isDemoUser(activity!!)) {
-                showDemoUserAlertDialog(activity!!)
+                activity!!.showDemoUserAlertDialog()
             } else replaceFragment(ChooseMealFragment(2))
         }
         binding.txtSeeMoreDinner.setOnClickListener {
             if (Utility.isDemoUser(activity!!)) {
-                showDemoUserAlertDialog(activity!!)
+                activity!!.showDemoUserAlertDialog()
             } else replaceFragment(ChooseMealFragment(3))
         }
         binding.txtSeeMoreSnacks.setOnClickListener {
             if (Utility.isDemoUser(activity!!)) {
-                showDemoUserAlertDialog(activity!!)
+                activity!!.showDemoUserAlertDialog()
             } else replaceFragment(ChooseMealFragment(4))
         }
         binding.txtSunday.setOnClickListener {
             if (Utility.isDemoUser(activity!!)) {
-                showDemoUserAlertDialog(activity!!)
+                activity!!.showDemoUserAlertDialog()
             } else replaceFragment(ChooseMealFragment(6))
         }
 
         binding.txtChangeSaturdayPlan.setOnClickListener {
             if (Utility.isDemoUser(activity!!)) {
-                showDemoUserAlertDialog(activity!!)
+                activity!!.showDemoUserAlertDialog()
             } else replaceFragment(ChooseMealFragment(5))
         }
 

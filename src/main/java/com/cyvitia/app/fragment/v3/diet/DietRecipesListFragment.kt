@@ -44,7 +44,7 @@ class DietRecipesListFragment: Fragment() {
         }else{
             binding.tvNoItemText.text = getString(R.string.no_recipie_data_to_show)
             binding.tvNoItemText.visibility = View.VISIBLE
-            context?.let { showAlertDialog(it,R.string.no_recipie_data_to_show) }
+            context?.let { it.showAlertDialog(R.string.no_recipie_data_to_show) }
         }
         // Back is a forward replace to a new DietHomeFragment on the back stack, not a pop.
         binding.imgGoBack?.setOnClickListener {

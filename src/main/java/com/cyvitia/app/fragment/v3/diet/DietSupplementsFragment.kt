@@ -46,7 +46,7 @@ class DietSupplementsFragment: Fragment() {
         if(supplementsData != null && supplementsData!!.size >0){
 
         }else{
-            context?.let { showAlertDialog(it,R.string.no_supplement_data_to_show) }
+            context?.let { it.showAlertDialog(R.string.no_supplement_data_to_show) }
         }
     }
 

@@ -245,8 +245,7 @@ class DietWaterFragment: Fragment() {
                     .getString(R.string.check_internet))
             }
         }
-        showAlertDialog(
-            context!!,
+        context!!.showAlertDialog(
             activity!!,
             getString(R.string.add_water_msg_1)+waterInML+getString(R.string.add_water_msg_2),
             okListener,

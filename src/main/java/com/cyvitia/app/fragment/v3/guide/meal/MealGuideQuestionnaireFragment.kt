@@ -60,7 +60,7 @@ class MealGuideQuestionnaireFragment : Fragment() {
                 0 ->{
                     if(chooseSubGoalFragment.getSelectedSubGoal() == null){
                         context?.let {
-                            showAlertDialog(it,
+                            it.showAlertDialog(
                                 getString(R.string.please_choose_sub_goal)
                             )
                         }
@@ -71,7 +71,7 @@ class MealGuideQuestionnaireFragment : Fragment() {
                 1 ->{
                     if(chooseHowManyMealsFragment.getSelectedMealCount() == null){
                         context?.let {
-                            showAlertDialog(it,
+                            it.showAlertDialog(
                                 getString(R.string.please_choose_date_and_time_for_workout)
                             )
                         }
@@ -82,7 +82,7 @@ class MealGuideQuestionnaireFragment : Fragment() {
                 2 ->{
                     if(chooseActivityLevelFragment.getActivitylevel() == null){
                         context?.let {
-                            showAlertDialog(it,
+                            it.showAlertDialog(
                                 getString(R.string.please_choose_equipment1)
                             )
                         }

@@ -67,8 +67,7 @@ class WorkoutGuideQuestionnaireFragment : Fragment() {
                         binding.viewPager.currentItem = 1
                     } else {
                         context?.let {
-                            showAlertDialog(
-                                it,
+                            it.showAlertDialog(
                                 getString(R.string.please_choose_sub_goal)
                             )
                         }
@@ -80,8 +79,7 @@ class WorkoutGuideQuestionnaireFragment : Fragment() {
                         binding.viewPager.currentItem = 2
                     } else {
                         context?.let {
-                            showAlertDialog(
-                                it,
+                            it.showAlertDialog(
                                 getString(R.string.please_choose_date_and_time_for_workout)
                             )
                         }
@@ -92,8 +90,7 @@ class WorkoutGuideQuestionnaireFragment : Fragment() {
                         binding.viewPager.currentItem = 3
                     } else {
                         context?.let {
-                            showAlertDialog(
-                                it,
+                            it.showAlertDialog(
                                 getString(R.string.please_choose_equipment1)
                             )
                         }
@@ -109,8 +106,7 @@ class WorkoutGuideQuestionnaireFragment : Fragment() {
                         sendDataToServer()
                     } else {
                         context?.let {
-                            showAlertDialog(
-                                it,
+                            it.showAlertDialog(
                                 getString(R.string.please_choose_your_experiance_in_workout)
                             )
                         }
