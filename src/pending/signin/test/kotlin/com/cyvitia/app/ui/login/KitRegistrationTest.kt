@@ -1,0 +1,78 @@
+package com.cyvitia.app.ui.login
+
+import android.content.Intent
+import com.cyvitia.app.ui.ThankyouRegistrationActivity
+import com.cyvitia.app.ui.v3.ScannerActivityForResult
+import com.cyvitia.app.utils.Utility
+import com.cyvitia.backend.Store
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Kit registration: the camera hands the scanner a code (the decoder's callback), the kit is registered. */
+@RunWith(RobolectricTestRunner::class)
+class KitRegistrationTest : BackendTest() {
+
+    private fun signedInAs(id: String) = Utility.saveUserID(context, Store.encodeBase64(id))
+
+    /** What the camera's decoder does when a code is in view. */
+    private fun code(text: String) = Result(text, null, null, BarcodeFormat.QR_CODE)
+
+    @Test
+    fun scannedKitIsRegisteredAndTheScannerChecksItsStatus() {
+        signedInAs(TOM)
+        val scanner = launch<ScannerActivity>()
+        scanner.handleResult(code("CYV-DNA-100555"))
+        val form = scanner.awaitNext()
+        assertEquals(KitRegistrationActivity::class.java.name, form.target())
+        val kit = launch<KitRegistrationActivity>(form)
+        assertEquals("CYV-DNA-100555", kit.binding.edtKitId.text.toString())
+        kit.binding.btnReset.performClick()
+        assertEquals(ScannerActivity::class.java.name, kit.awaitNext().target())
+        assertEquals("CYV-DNA-100555", backend.user("tom.berger@example.com")!!.get("kit_id").asString)
+    }
+
+    @Test
+    fun unknownOrTakenKitIdIsRefused() {
+        signedInAs(TOM)
+        val kit = launch<KitRegistrationActivity>(Intent(context, KitRegistrationActivity::class.java).putExtra("kitIdValue", "CYV-DNA-999999"))
+        kit.binding.btnReset.performClick()
+        assertTrue(idleUntil { kit.shows("The kit id is not valid") })
+        kit.binding.edtKitId.isEnabled = true
+        kit.binding.edtKitId.setText("CYV-DNA-100234")
+        kit.binding.btnReset.performClick()
+        assertTrue(idleUntil { kit.shows("already registered to another user") })
+    }
+
+    @Test
+    fun kitWithoutResultsLeadsToTheThankYouPage() {
+        signedInAs(LENA)
+        val scanner = launch<ScannerActivity>()
+        val next = scanner.awaitNext()
+        assertEquals(ThankyouRegistrationActivity::class.java.name, next.target())
+        assertTrue(next!!.getStringExtra(ThankyouRegistrationActivity.EXTRA_MESSAGE_1)!!.isNotEmpty())
+    }
+
+    @Test
+    fun additionalKitIdIsAddedOnce() {
+        signedInAs(LENA)
+        val scanner = launch<ScannerActivityForResult>()
+        scanner.handleResult(code("CYV-DNA-100556"))
+        scanner.binding.btnSubmit.performClick()
+        assertTrue(idleUntil { dialogShows("Kit id added successfully.") })
+        assertEquals("CYV-DNA-100301", backend.store.kit("CYV-DNA-100556")!!.get("parent_kit_id").asString)
+        val again = launch<ScannerActivityForResult>()
+        again.handleResult(code("CYV-DNA-100556"))
+        again.binding.btnSubmit.performClick()
+        assertTrue(idleUntil { dialogShows("This kit id is already registered.") })
+    }
+
+    companion object {
+        const val TOM = "64b7f0c2a1d3e4f5a6b7c802"
+        const val LENA = "64b7f0c2a1d3e4f5a6b7c804"
+    }
+}
