@@ -67,7 +67,7 @@ class RecipeDietActivity : BaseActivityV3() {
                     getString(R.string.recipe_fibre) + ": " + recipeDiet.fibre + " | " +
                     getString(R.string.recipe_sodium) + ": " + recipeDiet.sodium + " | "
 
-        setupViewPager(recipeDiet.recipe_ingredients, recipeDiet.preparation_steps)
+        setupViewPager(recipeDiet.recipe_ingredients!!, recipeDiet.preparation_steps!!)
 
 
         // The ingredients button selects page 0; any other checked button selects page 1, matching
@@ -91,9 +91,9 @@ class RecipeDietActivity : BaseActivityV3() {
         val dietIngredientFragment = DietIngredientFragment()
         // Data is passed by setter rather than arguments, so a page rebuilt by the state adapter
         // after process death would lack it.
-        dietIngredientFragment.setIngredientsData(recipeIngredients)
+        dietIngredientFragment.ingredientsData = recipeIngredients
         val dietDirectionsFragment = DietDirectionsFragment()
-        dietDirectionsFragment.setPreprationStepsData(preparationSteps)
+        dietDirectionsFragment.preprationStepsData = preparationSteps
 
         // Order matters: the radio group listener assumes ingredients at 0 and directions at 1.
         adapter.addFrag(dietIngredientFragment)
