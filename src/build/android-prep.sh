@@ -31,7 +31,7 @@ for dir in "$BASE/src/main/java" "$BASE/stubs/lib"; do
   [ -d "$dir" ] && cp -r "$dir/." "$SRC/"
 done
 # left-out.txt: one path a line, relative to the project (src/main/java/... or stubs/lib/...); # comments
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$BASE/src/build/left-out.txt" | grep -v '^$' | while read -r path; do
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$BASE/src/build/left-out.txt" | { grep -v '^$' || true; } | while read -r path; do
   rel=${path#src/main/java/}; rel=${rel#stubs/lib/}
   rm -rf "${SRC:?}/$rel"
 done
