@@ -1,6 +1,8 @@
 package com.cyvitia.app.repository
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.cyvitia.app.R
 import com.cyvitia.app.utils.PreferenceConnector
 import java.util.concurrent.TimeUnit
@@ -75,6 +77,8 @@ object ApiUtilis {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            // Call callbacks on the main thread, as Retrofit does by itself on a device
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
