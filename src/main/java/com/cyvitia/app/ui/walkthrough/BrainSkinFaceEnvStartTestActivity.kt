@@ -139,7 +139,7 @@ class BrainSkinFaceEnvStartTestActivity : BaseActivityV3() {
                 } else {
                     try {
                         fusedLocationProviderClient.lastLocation.addOnSuccessListener(
-                            locationSuccessHandler(this)
+                            BrainSkinLocationHandler(this)
                         ).addOnFailureListener {
                             // Handle failure
                             Toast.makeText(
@@ -492,7 +492,7 @@ class BrainSkinFaceEnvStartTestActivity : BaseActivityV3() {
             .enablePendingPurchases()
             .build()
 
-        billingClient.startConnection(getInAppBillingStateListener(billingClient, this))
+        billingClient.startConnection(PurchaseHistoryStateListener(billingClient, this))
     }
 
     internal fun validatePurchaseHistory(purchase: Purchase) {
@@ -786,7 +786,7 @@ class BrainSkinFaceEnvStartTestActivity : BaseActivityV3() {
         arrayOf("1", "2", "3", "4", "5")
     )
     private fun getSummeryData() {
-        if (SummaryDataRepositoryImpl.summaryData != null) {
+        if (SummaryDataRepositoryImpl.getSummaryData() != null) {
             return
         }
         val networkManager = NetworkManager()
@@ -806,7 +806,7 @@ class BrainSkinFaceEnvStartTestActivity : BaseActivityV3() {
                 request,
                 object : ServiceListener<DnaSummery> {
                     override fun getServerResponse(response: DnaSummery, requestcode: Int) {
-                        SummaryDataRepositoryImpl.summaryData = response.data
+                        SummaryDataRepositoryImpl.setSummaryData(response.data)
                         responseSummery = response.data
                     }
 
@@ -822,8 +822,8 @@ class BrainSkinFaceEnvStartTestActivity : BaseActivityV3() {
     }
 
     private fun getSectionData() {
-        if (DnaResultV4RepositoryImpl.dnaResultV4 != null) {
-            responseFromServer = DnaResultV4RepositoryImpl.dnaResultV4
+        if (DnaResultV4RepositoryImpl.getDnaResultV4() != null) {
+            responseFromServer = DnaResultV4RepositoryImpl.getDnaResultV4()
             getSummeryData()
             return
         }
@@ -839,7 +839,7 @@ class BrainSkinFaceEnvStartTestActivity : BaseActivityV3() {
                 request,
                 object : ServiceListener<DnaResultV4> {
                     override fun getServerResponse(response: DnaResultV4, requestcode: Int) {
-                        DnaResultV4RepositoryImpl.dnaResultV4 = response
+                        DnaResultV4RepositoryImpl.setDnaResultV4(response)
                         responseFromServer = response
                         getSummeryData()
                     }
