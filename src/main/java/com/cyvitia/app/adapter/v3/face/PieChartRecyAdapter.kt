@@ -69,10 +69,10 @@ class PieChartRecyAdapter(
                 // The premium prompt is set only on locked items, and nothing clears it when the
                 // holder is reused for an unlocked one.
                 holder.view.setOnClickListener {
-                    showAlertDialog(context,context,context.resources.getString(R.string.title_go_premium),
+                    context.showAlertDialog(context,context.resources.getString(R.string.title_go_premium),
                         { dialog, which ->
                             pieChartCallback.onLockIconClick()
-                        },true,context.resources.getString(R.string.buy_pro_verion),null)
+                        },true,context.resources.getString(R.string.buy_pro_verion))
                 }
             }
         }
@@ -135,7 +135,7 @@ class PieChartRecyAdapter(
             yValues.add(PieEntry(0f))
             yValues.add(PieEntry(100f))
         } else {
-            yValues.add(PieEntry(range))
+            yValues.add(PieEntry(range.toFloat()))
             // Values above 100 give a negative grey slice, for example 120 gives -20.
             yValues.add((PieEntry(100f - range)))
         }
@@ -156,7 +156,7 @@ class PieChartRecyAdapter(
         pieChart.setOnTouchListener(null)
         pieChart.setClickable(true)
         pieChart.setOnClickListener {
-            showPieDetailDialog(context, score.name, score.description)
+            context.showPieDetailDialog(score.name, score.description)
         }
     }
 

@@ -127,7 +127,7 @@ class CoginiPreWarningFragment : Fragment() {
                         if (it.data.showTraining) {
 
                             this.showTraining = it.data.showTraining
-                            (requireActivity() as CogniDashboardActivity).setShowTraining(this.showTraining)
+                            (requireActivity() as CogniDashboardActivity).showTraining = this.showTraining
 
                             binding.cvTraining.visible()
                         }

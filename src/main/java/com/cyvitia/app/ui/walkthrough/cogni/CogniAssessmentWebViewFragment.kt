@@ -117,11 +117,11 @@ class CogniAssessmentWebViewFragment : Fragment() {
                                             // The positive choice links the stored Play purchase
                                             // to the account. The other choice opens the payment
                                             // screen with its buttons hidden.
-                                            showBillingAlertDialog(requireContext(), { _, _ ->
+                                            requireContext().showBillingAlertDialog({ _, _ ->
                                                linkPurchaseHistory(purchase)
                                             }, { dialogInterface, i ->
                                                 val faceWebPaymentFragment = FacePaymentInfoFragment()
-                                                faceWebPaymentFragment.setFromCogni(true)
+                                                faceWebPaymentFragment.isFromCogni = true
                                                 val bundle= bundleOf("hideButtons" to true)
                                                 faceWebPaymentFragment.setArguments(bundle)
                                                 (activity as CogniDashboardActivity).replaceFragment(
@@ -130,7 +130,7 @@ class CogniAssessmentWebViewFragment : Fragment() {
                                             // With no linkable Play purchase, the payment screen
                                             // opens with its default arguments.
                                             val faceWebPaymentFragment = FacePaymentInfoFragment()
-                                            faceWebPaymentFragment.setFromCogni(true)
+                                            faceWebPaymentFragment.isFromCogni = true
                                             (activity as CogniDashboardActivity).replaceFragment(
                                                 faceWebPaymentFragment
                                             )

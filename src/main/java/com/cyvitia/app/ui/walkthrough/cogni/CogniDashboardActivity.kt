@@ -98,7 +98,7 @@ class CogniDashboardActivity : BaseActivityV3() {
                         // the training item never looks active while training is unavailable.
                         binding.bnvCogni.menu.getItem(0).isChecked =
                             true
-                        showAlertDialog(this, getString(R.string.training_show_message)
+                        showAlertDialog(getString(R.string.training_show_message)
                         ){ _, _ ->
                             binding.bnvCogni.menu.getItem(0).isChecked =
                                 true

@@ -434,7 +434,7 @@ class CogniStatsFragment : Fragment() {
                             val cogniSkillRecyAdapter =
                                 CogniSkillRecyAdapter(
                                     requireActivity(),
-                                    skillLists = result.skills,
+                                    list = result.skills,
                                 )
                             binding.recyclerCognitiveSkills?.layoutManager =
                                 LinearLayoutManager(

@@ -47,13 +47,13 @@ class CogniStatsHolderFragment : Fragment() {
             if (checkedId == R.id.rbTraining) {
 
                 val fragment = CogniStatsFragment()
-                fragment.setResultTypeTraingOrAssess("TRAINING")
+                fragment.resultTypeTraingOrAssess = "TRAINING"
                 replaceFragment(fragment)
 
             } else {
 
                 val fragment = CogniStatsFragment()
-                fragment.setResultTypeTraingOrAssess("ASSESSMENT")
+                fragment.resultTypeTraingOrAssess = "ASSESSMENT"
                 replaceFragment(fragment)
             }
         }
@@ -61,7 +61,7 @@ class CogniStatsHolderFragment : Fragment() {
         // Initial child is added directly because the listener was not yet set when the radio
         // button was checked.
         val fragment = CogniStatsFragment()
-        fragment.setResultTypeTraingOrAssess(if (isTraining) "TRAINING" else "ASSESSMENT")
+        fragment.resultTypeTraingOrAssess = if (isTraining) "TRAINING" else "ASSESSMENT"
         replaceFragment(fragment)
 
         // Runs on every view creation; the result only ever turns training on in the dashboard,
@@ -103,7 +103,7 @@ class CogniStatsHolderFragment : Fragment() {
 
                                 var showTraining = result.data.showTraining
 
-                                (requireActivity() as CogniDashboardActivity).setShowTraining(showTraining)
+                                (requireActivity() as CogniDashboardActivity).showTraining = showTraining
                             }
                         }
 

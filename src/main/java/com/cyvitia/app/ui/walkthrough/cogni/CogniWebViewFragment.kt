@@ -93,7 +93,7 @@ class CogniWebViewFragment : Fragment() {
                                 binding.btnStartCogniTraining.setOnClickListener {
                                     if (activity != null){
                                         val paymentFragment = FacePaymentInfoFragment()
-                                        paymentFragment.setFromCogni(true)
+                                        paymentFragment.isFromCogni = true
                                         val dashboardActivity = activity as CogniDashboardActivity
                                         dashboardActivity.replaceFragment((paymentFragment))
                                     }
@@ -143,7 +143,7 @@ class CogniWebViewFragment : Fragment() {
         // commit() runs the transaction asynchronously, while the fragment is recorded as current
         // and the nav item is set at once.
         transaction.commit()
-        (requireActivity() as CogniDashboardActivity).setCurrentFragment(fragment)
+        (requireActivity() as CogniDashboardActivity).currentFragment = fragment
         (requireActivity() as CogniDashboardActivity).setBottomNavSelection(0)
     }
 }

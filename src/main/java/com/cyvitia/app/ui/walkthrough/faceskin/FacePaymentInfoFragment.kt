@@ -364,7 +364,7 @@ class FacePaymentInfoFragment : Fragment() {
         val networkManager = NetworkManager2()
         if (networkManager.isConnectingToInternet(requireContext())) {
             binding.progressBar?.visibility = View.VISIBLE
-            ApiUtilis.getAPIInstance(requireContext()).createSubscription(request = req)
+            ApiUtilis.getAPIInstance(requireContext()).createSubscription(req)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Every completed server call ends by clearing the activity's payment flag,
@@ -501,15 +501,15 @@ class FacePaymentInfoFragment : Fragment() {
         val utf8 = Charset.forName("UTF-8")
         val plainTextUserId = String(data, utf8)
         val checkBilling = RequestCheckBilling(
-            isAcknowledged = purchase.isAcknowledged,
-            isAutoRenewing = purchase.isAutoRenewing,
+            acknowledged = purchase.isAcknowledged,
+            autoRenewing = purchase.isAutoRenewing,
             orderId = purchase.orderId ?: "",
             packageName = purchase.packageName,
             productId = purchase.products[0],
             purchaseState = purchase.purchaseState,
             purchaseTime = purchase.purchaseTime,
             purchaseToken = purchase.purchaseToken,
-            userId = Utility.getUserID(requireContext())
+            user_id = Utility.getUserID(requireContext())
         )
 
         val networkManager = NetworkManager2()
@@ -519,13 +519,12 @@ class FacePaymentInfoFragment : Fragment() {
                 .subscribe({
                     if (it.message.showDialog) {
                         showPaymentLinkDialog = true
-                        showBillingAlertDialog(
-                            requireContext(),
+                        requireContext().showBillingAlertDialog(
                             { dialog, which ->
                                 linkPurchaseHistory(purchase)
                             }, { dialog, which ->
                                 dialog.dismiss()
-                            }, false, null, null, it.message.message
+                            }, false, message = it.message.message
                         )
                     }
                 }, {
@@ -549,15 +548,15 @@ class FacePaymentInfoFragment : Fragment() {
         val utf8 = Charset.forName("UTF-8")
         val plainTextUserId = String(data, utf8)
         val checkBilling = RequestCheckBilling(
-            isAcknowledged = purchase.isAcknowledged,
-            isAutoRenewing = purchase.isAutoRenewing,
+            acknowledged = purchase.isAcknowledged,
+            autoRenewing = purchase.isAutoRenewing,
             orderId = purchase.orderId ?: "",
             packageName = purchase.packageName,
             productId = purchase.products[0],
             purchaseState = purchase.purchaseState,
             purchaseTime = purchase.purchaseTime,
             purchaseToken = purchase.purchaseToken,
-            userId = Utility.getUserID(requireContext())
+            user_id = Utility.getUserID(requireContext())
         )
 
         val networkManager = NetworkManager2()

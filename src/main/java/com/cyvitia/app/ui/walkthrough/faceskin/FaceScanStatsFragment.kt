@@ -653,7 +653,7 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
                     val alertDialogGetPremiumClickListener =
                         DialogInterface.OnClickListener { _, _ ->
                             val nextFrag = FacePaymentInfoFragment()
-                            nextFrag.setFromCogni(false)
+                            nextFrag.isFromCogni = false
                             nextFrag.arguments = Bundle().apply {
                                 // The payment screen reached from the billing dialog is opened
                                 // with its buttons hidden.
@@ -669,7 +669,7 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
                     )
                 } else {
                     val facePaymentInfoFragment = FacePaymentInfoFragment()
-                    facePaymentInfoFragment.setFromCogni(false)
+                    facePaymentInfoFragment.isFromCogni = false
                     (context as FaceSkinCameraActivity).replaceFragment(
                         facePaymentInfoFragment
                     )
@@ -754,7 +754,7 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
             purchase.purchaseState,
             purchase.purchaseTime,
             purchase.purchaseToken,
-            userId = Utility.getUserID(requireContext())
+            user_id = Utility.getUserID(requireContext())
         )
 
         if (NetworkManager2().isConnectingToInternet(requireContext())) {
@@ -794,7 +794,7 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
             purchase.purchaseState,
             purchase.purchaseTime,
             purchase.purchaseToken,
-            userId = Utility.getUserID(requireContext())
+            user_id = Utility.getUserID(requireContext())
         )
 
         if (NetworkManager2().isConnectingToInternet(requireContext()))
@@ -831,7 +831,7 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
             val alertDialogGetPremiumClickListener =
                 DialogInterface.OnClickListener { _, _ ->
                     val nextFrag = FacePaymentInfoFragment()
-                    nextFrag.setFromCogni(false)
+                    nextFrag.isFromCogni = false
                     nextFrag.arguments = Bundle().apply {
                         putBoolean("hideButtons", true)
                     }
@@ -849,7 +849,7 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
             )
         } else {
             val facePaymentInfoFragment = FacePaymentInfoFragment()
-            facePaymentInfoFragment.setFromCogni(false)
+            facePaymentInfoFragment.isFromCogni = false
             (context as FaceSkinCameraActivity).replaceFragment(facePaymentInfoFragment)
         }
 

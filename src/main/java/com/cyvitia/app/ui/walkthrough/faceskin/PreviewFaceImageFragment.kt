@@ -179,7 +179,7 @@ class PreviewFaceImageFragment  : Fragment() {
                 .awsConfiguration(AWSMobileClient.getInstance().configuration)
                 .s3Client(s3Client)
                 .build()
-            val bucket: String = PreferenceConnector.readString(
+            val bucket: String? = PreferenceConnector.readString(
                 requireContext(),
                 PreferenceConnector.BUCKET_NAME, ""
             )
