@@ -833,7 +833,7 @@ class EpigeneticsDetailsFragment : Fragment() {
 
                             } else if (responseModel.code == 401) {
                                 TempUtil.log("EpiHome", "${responseModel.code} ${responseModel.message }")
-                                context?.let { showAlertDialog(it, responseModel.message!!) }
+                                context?.let { it.showAlertDialog(responseModel.message!!) }
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()

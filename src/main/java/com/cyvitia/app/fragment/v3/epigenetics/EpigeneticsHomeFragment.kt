@@ -226,7 +226,7 @@ class EpigeneticsHomeFragment : Fragment() {
         // visible.
         if (networkManager.isConnectingToInternet(requireContext())) {
             val userId = Utility.getUserID(requireActivity().applicationContext)
-            val epiCahce = EpigenRepository.getInstance(requireContext()).epiCache
+            val epiCahce = EpigenRepository.getInstance(requireContext()).getEpiCache()
             // A cached response is used directly and skips the network fetch. Only an empty or
             // missing cache triggers a fetch and an observer.
             if (epiCahce.isNullOrEmpty()) {
@@ -244,7 +244,7 @@ class EpigeneticsHomeFragment : Fragment() {
                             setResultData(userOverviewObj)
                         } else if (userOverviewObj.statusCode == 401) {
                             TempUtil.log("EpiHome", "${userOverviewObj.statusCode} ${userOverviewObj.message}")
-                            context?.let { ctx -> showAlertDialog(ctx, userOverviewObj.message) }
+                            context?.let { ctx -> ctx.showAlertDialog(userOverviewObj.message) }
                         }
                     }
                 }
@@ -256,7 +256,7 @@ class EpigeneticsHomeFragment : Fragment() {
                     setResultData(userOverviewObj)
                 } else if (userOverviewObj?.statusCode == 401) {
                     TempUtil.log("EpiHome", "${userOverviewObj.statusCode} ${userOverviewObj.message}")
-                    context?.let { ctx -> showAlertDialog(ctx, userOverviewObj.message!!) }
+                    context?.let { ctx -> ctx.showAlertDialog(userOverviewObj.message!!) }
                 }
             }
         } else {
