@@ -40,6 +40,11 @@ public class RangeSeekBar extends View {
         this.listener = listener;
     }
 
+    /** One value: the left thumb moves there and the right thumb goes to the end of the range. */
+    public void setValue(float value) {
+        setValue(value, MAX);
+    }
+
     public void setValue(float leftValue, float rightValue) {
         float left = clamp(Math.min(leftValue, rightValue));
         float right = clamp(Math.max(leftValue, rightValue));

@@ -132,7 +132,7 @@ class QuestionnaireDietFragment : Fragment() {
                     currentPage = 1
                 } else {
                     context?.let {
-                        showAlertDialog(it, getString(R.string.answer_all_question_message))
+                        it.showAlertDialog(getString(R.string.answer_all_question_message))
                     }
                 }
             }
@@ -150,7 +150,7 @@ class QuestionnaireDietFragment : Fragment() {
                     currentPage = 2
                 } else {
                     context?.let {
-                        showAlertDialog(it, getString(R.string.answer_all_question_message))
+                        it.showAlertDialog(getString(R.string.answer_all_question_message))
                     }
                 }
             }
@@ -168,7 +168,7 @@ class QuestionnaireDietFragment : Fragment() {
                     currentPage = 3
                 } else {
                     context?.let {
-                        showAlertDialog(it, getString(R.string.answer_all_question_message))
+                        it.showAlertDialog(getString(R.string.answer_all_question_message))
                     }
                 }
             }
@@ -189,7 +189,7 @@ class QuestionnaireDietFragment : Fragment() {
                         )
                     ) {
                         context?.let {
-                            showAlertDialog(it, getString(R.string.answer_or_skip_message))
+                            it.showAlertDialog(getString(R.string.answer_or_skip_message))
                         }
                         // Dots are redrawn before the early return, which skips the call at the
                         // end of this method.

@@ -234,7 +234,7 @@ class QuestionnaireExerciseFragment : Fragment() {
                     currentPage = 1
 
                 } else {
-                    context?.let { showAlertDialog(it, getString(R.string.answer_all_question_message)) }
+                    context?.let { it.showAlertDialog(getString(R.string.answer_all_question_message)) }
                 }
             }
             1 -> {
@@ -250,7 +250,7 @@ class QuestionnaireExerciseFragment : Fragment() {
                 ) {
                     getAllAnswersOfQuestionnaire()
                 } else {
-                    context?.let { showAlertDialog(it, getString(R.string.answer_all_question_message)) }
+                    context?.let { it.showAlertDialog(getString(R.string.answer_all_question_message)) }
                 }
             }
         }
@@ -366,7 +366,7 @@ class QuestionnaireExerciseFragment : Fragment() {
                     Utility.displayShortSnackBar(binding.root, it.message)
 
                     val fragment = PersonalInfoFragment()
-                    fragment.setFirstSelectPos(1)
+                    fragment.firstSelectPos = 1
                     replaceFragment(fragment)
 
                     // The completion flag is set only after a successful upload and after the

@@ -186,8 +186,7 @@ class QuestionnaireLifestyleFragment : Fragment() {
                 !isSkipped
             ) {
                 context?.let {
-                    showAlertDialog(
-                        it,
+                    it.showAlertDialog(
                         getString(R.string.answer_or_skip_message)
                     )
                 }
@@ -232,7 +231,7 @@ class QuestionnaireLifestyleFragment : Fragment() {
                 binding.layoutLifestyle4.visibility = View.GONE
                 currentPage = 2
             } else {
-                context?.let { showAlertDialog(it, getString(R.string.answer_all_question_message)) }
+                context?.let { it.showAlertDialog(getString(R.string.answer_all_question_message)) }
             }
         } else if (currentPage == 2) {
             if (binding.layoutLifestyle3Bind.rgSleepHours.checkedRadioButtonId != -1) {
@@ -243,7 +242,7 @@ class QuestionnaireLifestyleFragment : Fragment() {
                 binding.layoutLifestyle4.visibility = View.VISIBLE
                 currentPage = 3
             } else {
-                context?.let { showAlertDialog(it, getString(R.string.answer_all_question_message)) }
+                context?.let { it.showAlertDialog(getString(R.string.answer_all_question_message)) }
             }
         } else if (currentPage == 3) {
             // The last page needs both radio answers and at least one stress box before anything
@@ -264,7 +263,7 @@ class QuestionnaireLifestyleFragment : Fragment() {
                 // above.
                 return
             } else {
-                context?.let { showAlertDialog(it, getString(R.string.answer_all_question_message)) }
+                context?.let { it.showAlertDialog(getString(R.string.answer_all_question_message)) }
             }
         }
         // Dots are redrawn even when validation fails, which leaves the highlight on the current
@@ -433,7 +432,7 @@ class QuestionnaireLifestyleFragment : Fragment() {
                     Utility.displayShortSnackBar(binding.root, medicalQuestionnaireResponse.message)
                     val personalInfoFragment = PersonalInfoFragment()
                     // Position 1 is passed to the personal info screen before it is shown.
-                    personalInfoFragment.setFirstSelectPos(1)
+                    personalInfoFragment.firstSelectPos = 1
                     replaceFragment(personalInfoFragment)
                     // The completion flag is set only after a successful response and after
                     // navigation starts.

@@ -608,7 +608,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
                 // Success and failure both show the server message and leave for
                 // PersonalInfoFragment at position 2.
                 val frag = PersonalInfoFragment()
-                frag.setFirstSelectPos(2)
+                frag.firstSelectPos = 2
                 replaceFragment(frag)
 
             }, {
@@ -616,7 +616,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
                 binding.progressBar.visibility = View.GONE
                 Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
                 val frag = PersonalInfoFragment()
-                frag.setFirstSelectPos(2)
+                frag.firstSelectPos = 2
                 replaceFragment(frag)
 
             })

@@ -43,8 +43,10 @@ import com.cyvitia.app.apiModel.v3.samsung_health.WaterIntakeReq
 import com.cyvitia.app.fragment.v3.samsung_health.LifestyleDetailsFragment
 import com.cyvitia.app.model.LifestyleHomeItem
 import com.cyvitia.app.repository.ApiUtilis
+import com.cyvitia.app.repository.ErrorModel
 import com.cyvitia.app.repository.NetworkManager
 import com.cyvitia.app.repository.ServiceListener
+import com.google.gson.JsonObject
 import com.cyvitia.app.utils.Utility
 import com.cyvitia.app.utils.v3.Constants
 import com.cyvitia.app.utils.v3.getDate
@@ -137,8 +139,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                 Manifest.permission.ACTIVITY_RECOGNITION
             )
         ) {
-            showAlertDialog(
-                requireActivity(),
+            requireActivity().showAlertDialog(
                 getString(R.string.need_physical_activity_permission)
             )
         }
@@ -157,9 +158,9 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
         fragment.sleepDataList = sleepDataList
         fragment.waterIntakeList = waterIntakeList
         fragment.stepsList = stepsList
-        fragment.stepCaloreToday = stepCalorieToday
+        fragment.stepCaloreToday = stepCalorieToday.toLong()
         fragment.stepDistanceToday = stepDistanceToday.toLong()
-        fragment.stepCountToday = stepCountToday
+        fragment.stepCountToday = stepCountToday.toLong()
         fragment.distanceCoveredExercise = stepCountToday.toLong()
         fragment.calorieBurnedExercise = stepCountToday.toLong()
         fragment.activeTimeInMilliSec = totalActiveTime
@@ -693,11 +694,11 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                 networkManager.createApiRequest(
                     ApiUtilis.getAPIInstance(requireActivity()).updateLifeStyleData(
                         updateToServerReq
-                    ), object : ServiceListener<Any> {
-                        override fun onSuccess(resultObj: Any?) {
+                    ), object : ServiceListener<JsonObject> {
+                        override fun getServerResponse(response: JsonObject, requestcode: Int) {
                         }
 
-                        override fun onFailure(message: String?) {
+                        override fun getError(error: ErrorModel, requestcode: Int) {
                         }
                     }
                 )
@@ -735,7 +736,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
         // which calls this method again, and declining leaves the screen.
         if (!GoogleSignIn.hasPermissions(account, fitnessOptions)) {
             requireContext().showGoogleFitAuthenticationPopUp(
-                positiveCallback = {
+                positiveListener = {
                     GoogleSignIn.requestPermissions(
                         this,
                         GOOGLE_FIT_PERMISSIONS_REQUEST_CODE,
@@ -748,7 +749,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                         "$this $GOOGLE_FIT_PERMISSIONS_REQUEST_CODE, $account, $fitnessOptions}"
                     )
                 },
-                negativeCallback = {
+                negativeListener = {
                     requireActivity().onBackPressed()
                 }
             )
@@ -1363,8 +1364,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                 getDataFromGoogle()
             }
         } else if (GOOGLE_FIT_PERMISSIONS_REQUEST_CODE == requestCode) {
-            showAlertDialogGoback(
-                requireActivity(),
+            requireActivity().showAlertDialogGoback(
                 requireActivity(),
                 getString(R.string.permission_from_google_fit_denied),
                 false

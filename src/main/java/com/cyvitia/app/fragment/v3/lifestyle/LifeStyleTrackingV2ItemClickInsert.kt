@@ -31,8 +31,7 @@ internal class LifeStyleTrackingV2ItemClickInsert(
             // Equal amounts mean nothing of this app's own entry remains to adjust, so the user is
             // told and no data is inserted.
             if (actualIncrement == prevWaterInLiter) {
-                showAlertDialog(
-                    fragment.requireActivity(),
+                fragment.requireActivity().showAlertDialog(
                     fragment.getString(R.string.all_data_by_our_app_removed)
                 )
                 return

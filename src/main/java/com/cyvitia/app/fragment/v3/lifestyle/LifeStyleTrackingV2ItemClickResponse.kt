@@ -11,7 +11,7 @@ internal class LifeStyleTrackingV2ItemClickResponse(private val fragment: LifeSt
          * normally instead of being treated as an update in flight.
          */
         override fun invoke(p1: Void?) {
-            fragment.updatingToServer = false
+            fragment.isUpdatingToServer = false
             fragment.readHydrationFromGoogleFit(fragment.account)
         }
 }

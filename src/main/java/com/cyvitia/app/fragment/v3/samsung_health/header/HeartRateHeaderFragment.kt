@@ -56,8 +56,8 @@ class HeartRateHeaderFragment : Fragment() {
             // alert dialog and does not crash the screen; the bars are still disabled below.
             try{
             binding.tvHeartRate.text = averageHeartRate.toString()
-            binding.trainingSeekBar.setValue(minmumHeartRate, maxHeartRate)
-            binding.trainingSeekBar2.setValue(averageHeartRate)
+            binding.trainingSeekBar.setValue(minmumHeartRate.toFloat(), maxHeartRate.toFloat())
+            binding.trainingSeekBar2.setValue(averageHeartRate.toFloat())
             }catch (ex: java.lang.Exception){
                 requireActivity().showAlertDialog(ex.message + "\n" + ex)
             }
