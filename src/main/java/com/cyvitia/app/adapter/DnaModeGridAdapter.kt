@@ -62,7 +62,7 @@ class DnaModeGridAdapter(
                 // The background must be a GradientDrawable or the cast throws; mutate() keeps the
                 // stroke change from reaching other views sharing the same drawable state.
                 val background = binding.clBgGridItem.background
-                (background as GradientDrawable).mutate().setStroke(
+                ((background as GradientDrawable).mutate() as GradientDrawable).setStroke(
                     3,
                     itemView.context.getColor(R.color.color_blue)
                 )
@@ -71,7 +71,7 @@ class DnaModeGridAdapter(
                 binding.ivGridArrow.alpha = 0.5f
                 binding.tvMenuName.alpha = 0.5f
                 val background = binding.clBgGridItem.background
-                (background as GradientDrawable).mutate().setStroke(
+                ((background as GradientDrawable).mutate() as GradientDrawable).setStroke(
                     3,
                     itemView.context.getColor(R.color.color_blue_half_alpha)
                 )

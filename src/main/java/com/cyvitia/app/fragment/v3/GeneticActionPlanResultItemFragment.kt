@@ -284,7 +284,7 @@ class GeneticActionPlanResultItemFragment : Fragment() {
                     iter++
                 }
 
-                fragment!!.data = dataKey
+                fragment!!.data = dataKey.requireNoNulls()
                 replaceProductRecommend(fragment)
 
             } catch (ex: Exception) {

@@ -81,7 +81,7 @@ class ProductRecommendAdapter(
             } catch (e: Exception) {
                 // Any exception while building or launching the intent shows this dialog,
                 // including the case where no app can handle the link.
-                showAlertDialog(actvity, R.string.product_details_not_found)
+                actvity.showAlertDialog(R.string.product_details_not_found)
             }
             // Report the product click for tracking
             try {

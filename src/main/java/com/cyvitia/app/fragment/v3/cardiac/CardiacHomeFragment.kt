@@ -68,7 +68,7 @@ class CardiacHomeFragment : Fragment() {
                 // The same arguments bundle is passed on, so the questionnaire fragment gets
                 // whatever this fragment received.
                 nextFragment.arguments = this@CardiacHomeFragment.arguments
-                replaceFragment(requireActivity() as AppCompatActivity, nextFragment)
+                (requireActivity() as AppCompatActivity).replaceFragment(nextFragment)
             }
         }
     }

@@ -170,7 +170,7 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
             for (i in modes.indices) {
                 val dna12DetailsResultsFragment = Dna12DetailsResults2Fragment()
                 dna12DetailsResultsFragment.mode = modes[i].key
-                dna12DetailsResultsFragment.modeAvailable = modes[i].result_status
+                dna12DetailsResultsFragment.isModeAvailable = modes[i].result_status
 
                 // Only the page whose mode key matches the repository mode at the activity's
                 // dna12TabPosition gets the selected disease position; the other pages keep their
@@ -311,7 +311,7 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
         // otherwise the gauge and title keep whatever values the header callback sets later.
         if (data!!.actual_result.isNotEmpty() && data!!.actual_result.size < position) {
             if (data!!.genetic_result[position].output == null) return
-            binding.capRisk.setCurrentValues(data!!.genetic_result[position].output?.indicator ?: 0F)
+            binding.capRisk.setCurrentValues(data!!.genetic_result[position].output?.indicator?.toFloat() ?: 0F)
             binding.txtDnaDetailsTitle.text = data!!.actual_result[position].title.uppercase()
         }
 
@@ -450,7 +450,7 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
             // they were, and the click flags below are not reset on this path.
             if (items[selectedItemPosition].output == null) return
             binding.capRisk.setUnit(items[selectedItemPosition].output?.dna_outcome) //outcome
-            binding.capRisk.setCurrentValues(items[selectedItemPosition].output?.indicator ?: 0F)
+            binding.capRisk.setCurrentValues(items[selectedItemPosition].output?.indicator?.toFloat() ?: 0F)
             animateHeartBeat(binding.ivGeneticActiveToggle)
             binding.txtDnaDetailsTitle.text = items[selectedItemPosition].title.uppercase()
             position = selectedItemPosition

@@ -111,7 +111,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
             for (i in modes?.indices!!) {
                 fragment = Dna12DetailsResultsFragment()
                 fragment.mode = modes[i].key
-                fragment.modeAvailable = modes[i].result_status
+                fragment.isModeAvailable = modes[i].result_status
 
                 ModesRepositoryImpl.getInstance()
                 val dna12TabPosition = (requireContext() as DashboardActivity).dna12TabPosition
@@ -571,7 +571,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
             binding.capRisk.apply {
                 unit = items[selectedItemPosition].output?.dna_outcome
                 // A missing indicator shows as 0 on the gauge.
-                currentValues = items[selectedItemPosition].output?.indicator ?: 0f
+                currentValues = items[selectedItemPosition].output?.indicator?.toFloat() ?: 0f
             }
             animateHeartBeat(binding.ivGeneticActiveToggle)
             binding.txtDnaDetailsTitle.text =

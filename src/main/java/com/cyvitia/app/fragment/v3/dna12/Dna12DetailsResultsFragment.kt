@@ -455,7 +455,7 @@ class Dna12DetailsResultsFragment : Fragment() {
         val spinnerAdapter: SpinnerAdapter? = activity?.let {
             DnaDetailsSpinnerAdapter(
                 it,
-                spinnerItem as List<String?>
+                spinnerItem as List<String>
             )
         }
         binding.spinner.adapter = spinnerAdapter

@@ -164,7 +164,7 @@ class Dna12HomeFragment : Fragment(), OnDnaResultsHeaderValuesChange,
             // colours keep showing the previous tab.
             override fun onPageSelected(position: Int) {
 
-                val dna12List = Dna12ResultRepositoryImpl.getInstance(requireContext()).dna12Result
+                val dna12List = Dna12ResultRepositoryImpl.getInstance(requireContext()).getDna12Result()
                 val dna12Result = dna12List.firstOrNull {
                     it.mode == getModes()[position].key
                 }
@@ -186,7 +186,7 @@ class Dna12HomeFragment : Fragment(), OnDnaResultsHeaderValuesChange,
                             if (!(requireActivity() as DashboardActivity).dialogShown)
                             {
                                 (requireActivity() as DashboardActivity).dialogShown = true
-                                showAlertDialog(requireActivity(), getString(R.string.cardiac_question)) { dialog, which ->
+                                requireActivity().showAlertDialog(getString(R.string.cardiac_question)) { dialog, which ->
                                     (requireActivity() as DashboardActivity).replaceFragment(CardiacHomeFragment())
                                 }
                             }

@@ -372,10 +372,10 @@ class DnaSubscriptionBannerFragment : Fragment() {
                     // Set when the link dialog is shown, but never read in the shown code.
                     showPaymentLinkDialog = true
                     requireContext().showBillingAlertDialog(
-                        okAction = { _, _ ->
+                        onClickListener = { _, _ ->
                             linkPurchaseHistory(purchaseHistoryRecord)
                         },
-                        cancelAction = { dialog, _ ->
+                        onCancelClickListener = { dialog, _ ->
                             dialog.dismiss()
                         },
                         false,

@@ -172,10 +172,10 @@ class DnaDashboardFragment : Fragment(), DnaModeGridAdapter.DnaModeGridAdapterCl
                     (requireActivity() as DashboardActivity).replaceFragment(fragment)
                 }
             } else {
-                showAlertDialog(requireContext(), getString(R.string.comin_soon))
+                requireContext().showAlertDialog(getString(R.string.comin_soon))
             }
         } else {
-            showAlertDialog(requireContext(), getString(R.string.comin_soon))
+            requireContext().showAlertDialog(getString(R.string.comin_soon))
         }
     }
 

@@ -563,8 +563,8 @@ class HealthInsightDetailsFragment : Fragment(), OnHealthInsightsHeaderValuesCha
      * cache key.
      */
     override fun headerValuesChanged(
-        infoText: String?,
-        riskStatus: String?,
+        infoText: String,
+        riskStatus: String,
         riskIndicators: Int?,
         tabPosition: Int
     ) {

@@ -115,8 +115,7 @@ class ProductRecommendationFragment : Fragment() {
                                     // The error message is expected to be a JSON body with a
                                     // "message" field; if parsing fails the exception is caught
                                     // and no dialog appears.
-                                    showAlertDialogGoback(
-                                        context!!,
+                                    context!!.showAlertDialogGoback(
                                         activity!!,
                                         JSONObject(error.message!!).getString("message")
                                     )
@@ -134,7 +133,7 @@ class ProductRecommendationFragment : Fragment() {
                     binding.progressBar.visibility = View.GONE
                     // Without a connection no request is made, and the user only sees the prompt
                     // to check the internet.
-                    showAlertDialog(activity!!, getString(R.string.check_internet))
+                    activity!!.showAlertDialog(getString(R.string.check_internet))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
