@@ -57,7 +57,7 @@ class EpigeneticsDetailsFragment : Fragment() {
     lateinit var tfLight: Typeface
     var sampleInfoList: ArrayList<EpiSampleInfoV2>? = null
     lateinit var epigenticHealthData: List<EpigenticHealth>
-    var biologicalAge: Float= 0.0f
+    private var biologicalAge: Float= 0.0f
     private var currentPosition : Int = 0
     private var isFirstTime:Boolean = true
     private var isAnimated:Boolean = true
