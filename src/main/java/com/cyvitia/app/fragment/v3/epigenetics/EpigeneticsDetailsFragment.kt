@@ -57,7 +57,7 @@ class EpigeneticsDetailsFragment : Fragment() {
     lateinit var tfLight: Typeface
     var sampleInfoList: ArrayList<EpiSampleInfoV2>? = null
     lateinit var epigenticHealthData: List<EpigenticHealth>
-    private var biologicalAge: Float= 0.0f
+    var biologicalAge: Float= 0.0f
     private var currentPosition : Int = 0
     private var isFirstTime:Boolean = true
     private var isAnimated:Boolean = true
@@ -254,14 +254,6 @@ class EpigeneticsDetailsFragment : Fragment() {
 
     fun setEpiGeneticSampleList(sampleInfo: ArrayList<EpiSampleInfoV2>?) {
         sampleInfoList = sampleInfo
-    }
-
-    fun getBiologicalAge(): Float {
-        return biologicalAge
-    }
-
-    fun setBiologicalAge(frac: Float) {
-        biologicalAge = frac;
     }
 
     /**
