@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.cyvitia.app.R
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,8 +21,6 @@ class BindingInflateTest {
         ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
     )
 
-    @Ignore("androidx.databinding.DataBinderMapperImpl joins the build with com.cyvitia.app.DataBinderMapperImpl, " +
-        "which waits on the view classes and view models listed in src/build/left-out.txt")
     @Test
     fun dataBindingLayoutInflatesThroughTheAppMapper() {
         val binding = DataBindingUtil.inflate<V3FragmentGeneticActionHomeBinding>(
