@@ -42,13 +42,14 @@ class AppStart {
             var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
             var activity: Activity? = null
             var screens = 0
-            while (intent != null && screens++ < 5) {
+            while (intent?.component != null && screens++ < 5) {
                 @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(intent.component!!.className) as Class<out Activity>
+                val type = Class.forName(intent!!.component!!.className) as Class<out Activity>
                 activity = Robolectric.buildActivity(type, intent).setup().get()
                 repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
                 println("== ${type.name}")
                 texts(activity.window.decorView).forEach { println("  $it") }
+                // the next app screen this one started, if any (an intent for another app ends the walk)
                 intent = shadowOf(activity).nextStartedActivity
             }
             activity?.let { screenshot(it.window.decorView, File("target/start-screenshot.png")) }
