@@ -7,6 +7,7 @@ package com.cyvitia.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 
 object PlanRoutes : RouteSet {
@@ -111,7 +112,7 @@ object PlanRoutes : RouteSet {
                         data.addProperty("total_meals", n)
                         both(200, "Choose your meals.", data)
                     }
-                } else if (plan == null) both(404, "No meal plan has been generated yet.", JsonObject())
+                } else if (plan == null) both(404, "No meal plan has been generated yet.", JsonNull.INSTANCE)
                 else both(200, "Meal plan.", planData(store, id, plan))
             }
         }

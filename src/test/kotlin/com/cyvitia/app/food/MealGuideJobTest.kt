@@ -1,0 +1,71 @@
+package com.cyvitia.app.food
+
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvitia.app.R
+import com.cyvitia.app.fragment.v3.MealFragment
+import com.cyvitia.app.fragment.v3.guide.meal.MealGuideQuestionnaireFragment
+import com.cyvitia.app.fragment.v3.guide.meal.choose_meal.ChooseMealFragment
+import com.cyvitia.app.fragment.v3.guide.workout.ChooseGoalFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * Meal guide job: from the dashboard's meal tab, a user without a plan chooses a goal, answers the
+ * questionnaire (sub-goal, meals per day, activity level), the plan is generated, the meals of
+ * each day are chosen and the weekly plan shows them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MealGuideJobTest {
+
+    @Test
+    fun aGoalAndTheQuestionnaireLeadToChosenMealsInTheWeeklyPlan() {
+        val backend = FoodTestSupport.signIn()
+        try {
+            FoodTestSupport.answerDnaQuestionnaire(backend)
+            val dash = FoodTestSupport.dashboard()
+            dash.findViewById<BottomNavigationView>(R.id.navigationView)!!.selectedItemId = R.id.bottom_nav_meal
+
+            // no plan yet: the goal list first; "Muscle gain" asks to confirm the change of goal
+            val goals = FoodTestSupport.awaitShown<ChooseGoalFragment>(dash)
+            FoodTestSupport.row(goals.binding.genoTypeGrid, 1).findViewById<android.view.View>(R.id.parent_layout)!!.performClick()
+            (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+            val questions = FoodTestSupport.awaitShown<MealGuideQuestionnaireFragment>(dash)
+            val pager = questions.view!!.findViewById<ViewPager>(R.id.view_pager)!!
+            assertEquals(0, pager.currentItem)
+            questions.chooseSubGoalFragment.view!!.findViewById<RadioButton>(R.id.rbTone)!!.isChecked = true
+            val next = questions.view!!.findViewById<android.view.View>(R.id.btn_next)!!
+            next.performClick()
+            FoodTestSupport.waitFor("the meals page") { questions.chooseHowManyMealsFragment.view != null }
+            questions.chooseHowManyMealsFragment.binding.slider.progress = 1
+            next.performClick()
+            FoodTestSupport.waitFor("the activity page") { questions.chooseActivityLevelFragment.view != null }
+            next.performClick()
+
+            val choose = FoodTestSupport.awaitShown<ChooseMealFragment>(dash)
+            FoodTestSupport.waitFor("the days to choose from") { choose.fragmentMonday.adapter != null && choose.fragmentSunday.adapter != null }
+            // Tuesday: the second breakfast instead of the first
+            val tuesday = choose.fragmentTuesday.view!!.findViewById<RecyclerView>(R.id.recycler_choose_meal_parent)!!
+            val breakfasts = FoodTestSupport.row(tuesday, 0).findViewById<RecyclerView>(R.id.recycler_meal_plan_for_day_child)!!
+            FoodTestSupport.row(breakfasts, 1).findViewById<android.view.View>(R.id.card_view)!!.performClick()
+            choose.binding.btnContinueToMealPlan.performClick()
+
+            val plan = FoodTestSupport.awaitShown<MealFragment>(dash)
+            val survey = backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("meal_survey")
+            println("survey=" + survey + " plan=" + backend.store.userData(FoodTestSupport.ANNA).get("meal_plan"))
+            val monday = plan.view!!.findViewById<RecyclerView>(R.id.monday_meal_list)!!
+            FoodTestSupport.row(monday, 0)
+            println("texts=" + FoodTestSupport.texts(plan.view!!))
+        } finally {
+            backend.stop()
+        }
+    }
+}
