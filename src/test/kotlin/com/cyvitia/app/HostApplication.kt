@@ -1,0 +1,22 @@
+package com.cyvitia.app
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.Robolectric
+
+/**
+ * The application Robolectric (the app's host in tests) starts. A device creates the providers the
+ * manifest declares (Firebase's init provider among them) before the app runs; Robolectric doesn't,
+ * so this does it the same way.
+ */
+class HostApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        val info = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS)
+        info.providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
+}
