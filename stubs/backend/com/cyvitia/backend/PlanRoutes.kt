@@ -74,18 +74,34 @@ object PlanRoutes : RouteSet {
     override fun register(routes: RouteRegistry, store: Store) {
 
         // ---------------------------------------------------------------- meal plan: survey and generation
+        // sendMealSurveyV3: the survey answers; the reply is the body of the second request (the
+        // user's profile with the answers), which generates the plan.
+        routes.post("V2/generate-meal-plan") { req ->
+            val u = store.user(req.str("user_id"))
+            if (u == null) both(404, "User not found.", http = 404)
+            else {
+                saveSurvey(store, u, "meal_survey", req.body)
+                both(200, "Meal survey saved.", Json.obj(
+                    "user_id" to req.str("user_id"), "decoded_user_id" to u.str("_id"), "gender" to u.str("gender"), "dob" to u.str("birthday"),
+                    "weight" to u.get("weight")?.deepCopy(), "weight_unit" to u.str("weight_unit"), "height" to u.get("height")?.deepCopy(),
+                    "height_unit" to u.str("height_unit"), "activity_value" to req.body.get("activity")?.deepCopy(),
+                    "meal_per_day" to req.body.get("meal_per_day")?.deepCopy(), "goal_type" to req.str("goal"), "survey_type" to req.str("survey_type"),
+                ))
+            }
+        }
+
+        // sendMealPlanResponse (and the older survey route): generates the plan.
         val mealSurvey: Handler = { req ->
             val u = store.user(req.str("user_id", "decoded_user_id"))
             if (u == null) both(404, "User not found.", http = 404)
             else {
                 val id = u.str("_id")!!
-                saveSurvey(store, u, "meal_survey", req.body)
+                if (req.body.has("meal_per_day") || !store.userData(id).has("meal_survey")) saveSurvey(store, u, "meal_survey", req.body)
                 store.userData(id).add("meal_plan", defaultPlan(store, id))
                 val macros = store.catalog("meal_macros")?.deepCopy() ?: JsonObject()
                 both(200, "Meal plan generated successfully.", Json.obj("macros" to macros))
             }
         }
-        routes.post("V2/generate-meal-plan", mealSurvey)
         routes.post("V2/generate-meal-plan-v2", mealSurvey)
         routes.post("surveys2/usersurveyanswer/addmealv2", mealSurvey)
 
@@ -272,10 +288,11 @@ object PlanRoutes : RouteSet {
             if (u == null) Replies.status(404, "User not found.", http = 404)
             else Replies.status(200, "Injury prevention.", store.catalog("injury_prevention")?.deepCopy() ?: JsonArray())
         }
+        // The app sends only the list type here (no user id).
         routes.post("V3/warmupV2") { req ->
-            val u = store.user(req.str("user_id"))
-            if (u == null) Replies.status(404, "User not found.", http = 404)
-            else Replies.status(200, "Warm-up.", store.catalog("warm_up")?.deepCopy() ?: JsonArray())
+            if (req.str("type").isNullOrEmpty() || req.str("type") == "WARM_UP") Replies.status(200, "Warm-up.", store.catalog("warm_up")?.deepCopy() ?: JsonArray())
+            // the injury prevention lists, one per type the training screens ask for
+            else Replies.status(200, "Injury prevention.", store.catalog("injury_prevention_v2")?.asJsonObject?.get(req.str("type"))?.deepCopy() ?: JsonArray())
         }
 
         routes.post("V2/training-guide/overview") { req ->
@@ -353,7 +370,7 @@ object PlanRoutes : RouteSet {
                     val id = u.str("_id")!!
                     val w = store.userData(id).obj("water_intake")
                     val today = java.time.LocalDate.now().toString()
-                    w.addProperty(today, q)
+                    w.addProperty(today, (w.get(today)?.asInt ?: 0) + q)
                     Replies.status(200, "Water intake saved.", water(store, id))
                 }
             }
@@ -384,9 +401,10 @@ object PlanRoutes : RouteSet {
     private fun water(store: Store, id: String): JsonObject {
         val today = java.time.LocalDate.now().toString()
         val w = store.userData(id).obj("water_intake")
-        val goal = store.catalog("diet_plan")?.asJsonObject?.getAsJsonObject("water")?.str("goalValue") ?: "2500"
+        val plan = store.catalog("diet_plan")?.asJsonObject?.getAsJsonObject("water")
+        val goal = plan?.str("goalValue") ?: "2500"
         val drunk = w.get(today)?.asInt ?: 0
-        return Json.obj("water" to Json.obj("goalValue" to goal, "progressValue" to drunk.toString()))
+        return Json.obj("water" to Json.obj("goalValue" to goal, "progressValue" to drunk.toString(), "description" to (plan?.str("description") ?: "")))
     }
 
     /** A plan of [days] training days from the catalog's workouts. */

@@ -69,12 +69,34 @@ object FoodTestSupport {
         backend.store.catalog("dna_questionnaire_categories")!!.asJsonArray.forEach { answers.add(it.asString, JsonArray()) }
     }
 
-    /** The dashboard as sign-in opens it, once it has stored the user's access flags and screen visibility. */
+    /** The user has taken the meal guide questionnaire (3 meals a day): the app's two requests. */
+    fun takeMealGuide(userId: String = ANNA) {
+        val api = com.cyvitia.app.repository.ApiUtilis.getAPIInstance(context)
+        val profile = api.sendMealSurveyV3(com.cyvitia.app.apiModel.v3.MealGuideSurveyRequest("B", 3, 25, encoded(userId), "meal")).blockingFirst().data!!
+        api.sendMealPlanResponse(profile).blockingFirst()
+    }
+
+    /** The dashboard screens started by [dashboard], not yet drawn. */
+    val undrawn = mutableMapOf<Any, org.robolectric.android.controller.ActivityController<*>>()
+
+    /**
+     * The dashboard as sign-in opens it, once it has stored the user's access flags and screen
+     * visibility. It is drawn only once it has left its home grid (see [awaitShown]): the home
+     * tiles don't bind here yet.
+     */
     fun dashboard(intent: android.content.Intent? = null): DashboardActivity {
-        val first = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val first = Robolectric.buildActivity(DashboardActivity::class.java).create().start().postCreate(null).resume()
         waitFor("the access flags") { Utility.getAccessControllStatus(context).meal_giude != null && Utility.getScreenVisibiltyStatus(context).diet_plan != null }
-        if (intent == null) return first
-        return Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+        val shown = if (intent == null) first else Robolectric.buildActivity(DashboardActivity::class.java, intent).create().start().postCreate(null).resume()
+        undrawn[shown.get()] = shown
+        return shown.get()
+    }
+
+    /** Measures and lays out [view] at phone size (pagers create their pages then). */
+    fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The fragment the dashboard shows in its content area. */
@@ -83,12 +105,41 @@ object FoodTestSupport {
     /** Waits until the content area shows a [T] and returns it. */
     inline fun <reified T : Fragment> awaitShown(activity: AppCompatActivity): T {
         waitFor("${T::class.java.simpleName} on screen") { shown(activity) is T && shown(activity)!!.view != null }
+        undrawn.remove(activity)?.visible()
+        shadowOf(Looper.getMainLooper()).idle()
         return shown(activity) as T
+    }
+
+    /** Every fragment of [activity], those inside fragments too. */
+    fun allFragments(activity: AppCompatActivity): List<Fragment> {
+        fun under(f: Fragment): List<Fragment> = listOf(f) + (if (f.isAdded) f.childFragmentManager.fragments.flatMap { under(it) } else emptyList())
+        return activity.supportFragmentManager.fragments.flatMap { under(it) }
+    }
+
+    /** A questionnaire page (the guides' pagers keep their pages in the activity) once its view exists, after laying out [pager]. */
+    inline fun <reified T : Fragment> page(activity: AppCompatActivity, pager: View): T {
+        waitFor("the page ${T::class.java.simpleName}") {
+            layOut(pager)
+            allFragments(activity).any { it is T && it.view != null }
+        }
+        return allFragments(activity).first { it is T && it.view != null } as T
+    }
+
+    /** Presses the positive button of the dialog shown last (framework or AppCompat alert). */
+    fun pressPositive() {
+        shadowOf(Looper.getMainLooper()).idle()
+        when (val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            is android.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            else -> fail("no alert on screen: $d")
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Lays a list out at phone size so its rows exist, and returns row [position]. */
     fun row(list: RecyclerView, position: Int): View {
         waitFor("row $position of the list") {
+            if ((list.adapter?.itemCount ?: 0) > position) list.scrollToPosition(position)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, maxOf(list.measuredHeight, 400))
             list.findViewHolderForAdapterPosition(position) != null

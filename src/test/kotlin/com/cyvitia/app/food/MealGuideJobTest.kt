@@ -36,22 +36,24 @@ class MealGuideJobTest {
             // no plan yet: the goal list first; "Muscle gain" asks to confirm the change of goal
             val goals = FoodTestSupport.awaitShown<ChooseGoalFragment>(dash)
             FoodTestSupport.row(goals.binding.genoTypeGrid, 1).findViewById<android.view.View>(R.id.parent_layout)!!.performClick()
-            (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            FoodTestSupport.pressPositive()
 
             val questions = FoodTestSupport.awaitShown<MealGuideQuestionnaireFragment>(dash)
+            FoodTestSupport.layOut(questions.view!!)
             val pager = questions.view!!.findViewById<ViewPager>(R.id.view_pager)!!
             assertEquals(0, pager.currentItem)
             questions.chooseSubGoalFragment.view!!.findViewById<RadioButton>(R.id.rbTone)!!.isChecked = true
             val next = questions.view!!.findViewById<android.view.View>(R.id.btn_next)!!
             next.performClick()
-            FoodTestSupport.waitFor("the meals page") { questions.chooseHowManyMealsFragment.view != null }
+            FoodTestSupport.waitFor("the meals page") { FoodTestSupport.layOut(questions.view!!); questions.chooseHowManyMealsFragment.view != null }
             questions.chooseHowManyMealsFragment.binding.slider.progress = 1
             next.performClick()
-            FoodTestSupport.waitFor("the activity page") { questions.chooseActivityLevelFragment.view != null }
+            FoodTestSupport.waitFor("the activity page") { FoodTestSupport.layOut(questions.view!!); questions.chooseActivityLevelFragment.view != null }
             next.performClick()
 
             val choose = FoodTestSupport.awaitShown<ChooseMealFragment>(dash)
-            FoodTestSupport.waitFor("the days to choose from") { choose.fragmentMonday.adapter != null && choose.fragmentSunday.adapter != null }
+            FoodTestSupport.waitFor("the days to choose from") {
+                FoodTestSupport.layOut(choose.view!!); choose.fragmentMonday.adapter != null && choose.fragmentSunday.adapter != null }
             // Tuesday: the second breakfast instead of the first
             val tuesday = choose.fragmentTuesday.view!!.findViewById<RecyclerView>(R.id.recycler_choose_meal_parent)!!
             val breakfasts = FoodTestSupport.row(tuesday, 0).findViewById<RecyclerView>(R.id.recycler_meal_plan_for_day_child)!!

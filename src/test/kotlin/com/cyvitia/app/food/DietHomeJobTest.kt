@@ -1,0 +1,80 @@
+package com.cyvitia.app.food
+
+import android.content.Intent
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvitia.app.R
+import com.cyvitia.app.fragment.HomeFragment
+import com.cyvitia.app.fragment.v3.diet.DietHomeFragment
+import com.cyvitia.app.fragment.v3.diet.DietQuestion1Fragment
+import com.cyvitia.app.fragment.v3.diet.DietQuestion2Fragment
+import com.cyvitia.app.fragment.v3.diet.DietQuestionnaireFragment
+import com.cyvitia.app.fragment.v3.diet.DietSplashScreenFragment
+import com.cyvitia.app.fragment.v3.diet.DietWaterFragment
+import com.cyvitia.app.ui.DashboardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Diet plan job: the dashboard's diet action leads a user without a plan through the splash,
+ * the questionnaire and the plan generation to the diet home; its water tile adds 250 ml; the
+ * resurvey icon resets the plan and returns to the splash.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DietHomeJobTest {
+
+    @Test
+    fun theQuestionnaireGeneratesThePlanWhoseWaterTileAddsAGlass() {
+        val backend = FoodTestSupport.signIn()
+        try {
+            FoodTestSupport.answerDnaQuestionnaire(backend)
+            val dash = FoodTestSupport.dashboard()
+            // the home grid's diet tile (item 6)
+            (FoodTestSupport.shown(dash) as HomeFragment).onItemClick(6)
+            val splash = FoodTestSupport.awaitShown<DietSplashScreenFragment>(dash)
+            val start = splash.view!!.findViewById<View>(R.id.btn_next)!!
+            FoodTestSupport.waitFor("the questions") { start.visibility == View.VISIBLE }
+            start.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
+
+            val questions = FoodTestSupport.awaitShown<DietQuestionnaireFragment>(dash)
+            val next = questions.view!!.findViewById<View>(R.id.btnNext)!!
+            val goals = FoodTestSupport.page<DietQuestion1Fragment>(dash, questions.view!!)
+            println("goal page texts=" + FoodTestSupport.texts(goals.view!!))
+            FoodTestSupport.row(goals.view!!.findViewById<RecyclerView>(R.id.dietChooseGoalRecycleAdapter)!!, 2).findViewById<View>(R.id.itemParentLayout)!!.performClick()
+            next.performClick()
+            val meals = FoodTestSupport.page<DietQuestion2Fragment>(dash, questions.view!!)
+            (meals.view!!.findViewById<android.widget.RadioGroup>(R.id.rgMealsPerDay)!!.getChildAt(1) as RadioButton).isChecked = true
+            next.performClick()
+            FoodTestSupport.layOut(questions.view!!)
+            next.performClick()
+
+            val home = FoodTestSupport.awaitShown<DietHomeFragment>(dash)
+            val answers = backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("diet_answers")
+            println("answers=$answers")
+            FoodTestSupport.waitFor("the plan's calories") { home.view!!.findViewById<TextView>(R.id.tvCalorie)!!.text.isNotEmpty() }
+            home.view!!.findViewById<View>(R.id.layoutItemWater)!!.performClick()
+
+            val water = FoodTestSupport.awaitShown<DietWaterFragment>(dash)
+            water.view!!.findViewById<View>(R.id.imgAddWater1)!!.performClick()
+            FoodTestSupport.pressPositive()
+            FoodTestSupport.waitFor("the new amount") { water.view!!.findViewById<TextView>(R.id.tvWaterData)!!.text.startsWith("250") }
+            println("water=" + backend.store.userData(FoodTestSupport.ANNA).get("water_intake"))
+
+            // back home, the resurvey icon resets the plan and opens the splash again
+            water.view!!.findViewById<View>(R.id.imgGoBack)!!.performClick()
+            FoodTestSupport.awaitShown<DietHomeFragment>(dash)
+            dash.findViewById<View>(R.id.img_resurvey)!!.performClick()
+            FoodTestSupport.pressPositive()
+            FoodTestSupport.awaitShown<DietSplashScreenFragment>(dash)
+            println("plan after=" + backend.store.userData(FoodTestSupport.ANNA).get("diet_plan"))
+        } finally {
+            backend.stop()
+        }
+    }
+}

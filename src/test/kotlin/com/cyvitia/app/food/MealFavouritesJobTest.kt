@@ -1,0 +1,73 @@
+package com.cyvitia.app.food
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvitia.app.R
+import com.cyvitia.app.fragment.v3.MealFragment
+import com.cyvitia.app.ui.CalorieActivity
+import com.cyvitia.app.ui.MyFavouriteActivity
+import com.cyvitia.app.ui.RecipeActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Meal guide job, the weekly plan's extras: the calorie split, a recipe with its ingredients and
+ * directions, adding a meal to the favourites, the favourites list, and removing it again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MealFavouritesJobTest {
+
+    @Test
+    fun thePlansMealsOpenAsRecipesAndGoIntoAndOutOfTheFavourites() {
+        val backend = FoodTestSupport.signIn()
+        try {
+            FoodTestSupport.answerDnaQuestionnaire(backend)
+            // the user has taken the meal guide questionnaire (3 meals a day)
+            FoodTestSupport.takeMealGuide(FoodTestSupport.ANNA)
+            val dash = FoodTestSupport.dashboard()
+            dash.findViewById<BottomNavigationView>(R.id.navigationView)!!.selectedItemId = R.id.bottom_nav_meal
+            val plan = FoodTestSupport.awaitShown<MealFragment>(dash)
+
+            // calorie split
+            plan.view!!.findViewById<View>(R.id.card_calorie)!!.performClick()
+            val calorieIntent = shadowOf(dash).nextStartedActivityForResult.intent
+            val calories = Robolectric.buildActivity(CalorieActivity::class.java, calorieIntent).setup().get()
+            // Monday: oats 380, quinoa salad 520, salmon 610 kcal
+            FoodTestSupport.waitFor("the calorie split") { calories.findViewById<android.widget.TextView>(R.id.txt_total_calorie)!!.text.toString() == "1510" }
+            println("calories=" + FoodTestSupport.texts(calories.window.decorView))
+            calories.findViewById<View>(R.id.btn_choose_meal_plan)!!.performClick()
+            assertEquals(Activity.RESULT_OK, shadowOf(calories).resultCode)
+
+            // Monday's first meal: its recipe
+            FoodTestSupport.waitFor("Monday's meals") { plan.view!!.findViewById<RecyclerView>(R.id.monday_meal_list)!!.adapter != null }
+            val monday = plan.view!!.findViewById<RecyclerView>(R.id.monday_meal_list)!!
+            FoodTestSupport.row(monday, 0).findViewById<View>(R.id.card_view)!!.performClick()
+            val recipeIntent = shadowOf(dash).nextStartedActivity
+            assertEquals(FoodTestSupport.OATS, recipeIntent.getStringExtra("recipeID"))
+            val recipe = Robolectric.buildActivity(RecipeActivity::class.java, recipeIntent).setup().get()
+            FoodTestSupport.waitFor("the ingredients") { FoodTestSupport.texts(recipe.window.decorView).any { it.contains("Rolled oats") } }
+            recipe.findViewById<View>(R.id.btn_directions)!!.performClick()
+            FoodTestSupport.waitFor("the directions") { FoodTestSupport.texts(recipe.window.decorView).any { it.contains("Mix oats and milk") } }
+
+            // into the favourites, shown in the favourites list, and out again
+            FoodTestSupport.row(monday, 0).findViewById<View>(R.id.check_favourite)!!.performClick()
+            FoodTestSupport.waitFor("the favourite saved") { backend.store.userData(FoodTestSupport.ANNA).getAsJsonArray("favourite_recipes")?.size() == 1 }
+            plan.view!!.findViewById<View>(R.id.card_favourite)!!.performClick()
+            val favourites = Robolectric.buildActivity(MyFavouriteActivity::class.java, shadowOf(dash).nextStartedActivity).setup().get()
+            FoodTestSupport.waitFor("the favourites list") { favourites.findViewById<RecyclerView>(R.id.favourite_list)!!.adapter?.itemCount == 1 }
+            val card = FoodTestSupport.row(favourites.findViewById(R.id.favourite_list)!!, 0)
+            println("fav=" + FoodTestSupport.texts(card))
+            FoodTestSupport.row(monday, 0).findViewById<View>(R.id.check_favourite)!!.performClick()
+            FoodTestSupport.waitFor("the favourite removed") { backend.store.userData(FoodTestSupport.ANNA).getAsJsonArray("favourite_recipes")?.size() == 0 }
+        } finally {
+            backend.stop()
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.cyvitia.app.food
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.RadioButton
+import com.cyvitia.app.R
+import com.cyvitia.app.fragment.v3.WorkoutFragment
+import com.cyvitia.app.fragment.v3.guide.workout.ChooseDateTimeFragment
+import com.cyvitia.app.fragment.v3.guide.workout.ChooseEquipmentFragment
+import com.cyvitia.app.fragment.v3.guide.workout.ChooseExperianceFragment
+import com.cyvitia.app.fragment.v3.guide.workout.ChooseGoalFragment
+import com.cyvitia.app.fragment.v3.guide.workout.ChooseSubGoalFragment
+import com.cyvitia.app.fragment.v3.guide.workout.MyExerciseFragment
+import com.cyvitia.app.fragment.v3.guide.workout.WorkoutGuideQuestionnaireFragment
+import com.cyvitia.app.ui.DashboardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Workout guide job: the dashboard's training action opens the training hub; the plan card leads a
+ * user without a plan to the goal, the questionnaire (sub-goal, days and time, equipment,
+ * experience), the generated plan, and "My plan" shows the week's days and exercises.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WorkoutGuideJobTest {
+
+    @Test
+    fun aGoalAndTheQuestionnaireGenerateThePlanShownByWeekAndDay() {
+        val backend = FoodTestSupport.signIn()
+        try {
+            FoodTestSupport.answerDnaQuestionnaire(backend)
+            val dash = FoodTestSupport.dashboard(Intent(FoodTestSupport.context, DashboardActivity::class.java).putExtra("dashboardAction", "dashboardWorkout"))
+            val hub = FoodTestSupport.awaitShown<MyExerciseFragment>(dash)
+            hub.view!!.findViewById<View>(R.id.card_workout_plan)!!.performClick()
+
+            val goals = FoodTestSupport.awaitShown<ChooseGoalFragment>(dash)
+            FoodTestSupport.row(goals.binding.genoTypeGrid, 1).findViewById<View>(R.id.parent_layout)!!.performClick()
+            FoodTestSupport.pressPositive()
+
+            val questions = FoodTestSupport.awaitShown<WorkoutGuideQuestionnaireFragment>(dash)
+            val next = questions.view!!.findViewById<View>(R.id.btn_next)!!
+            FoodTestSupport.page<ChooseSubGoalFragment>(dash, questions.view!!).view!!.findViewById<RadioButton>(R.id.rbBodyBuilding)!!.isChecked = true
+            next.performClick()
+            FoodTestSupport.page<ChooseDateTimeFragment>(dash, questions.view!!).view!!.findViewById<CheckBox>(R.id.cbDay3)!!.performClick()
+            next.performClick()
+            FoodTestSupport.page<ChooseEquipmentFragment>(dash, questions.view!!).view!!.findViewById<RadioButton>(R.id.rbHome)!!.isChecked = true
+            next.performClick()
+            FoodTestSupport.page<ChooseExperianceFragment>(dash, questions.view!!).view!!.findViewById<RadioButton>(R.id.rbNovice)!!.isChecked = true
+            next.performClick()
+
+            val training = FoodTestSupport.awaitShown<WorkoutFragment>(dash)
+            val survey = backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("workout_survey")
+            println("survey=$survey")
+            FoodTestSupport.waitFor("the week's exercises") {
+                FoodTestSupport.layOut(training.view!!)
+                println("texts=" + FoodTestSupport.texts(training.view!!))
+                FoodTestSupport.texts(training.view!!).any { it.contains("Push-up") }
+            }
+        } finally {
+            backend.stop()
+        }
+    }
+}
