@@ -33,7 +33,9 @@ class DemoUserFoodTest {
     fun theDemoUserCannotChooseMeals() {
         val backend = FoodTestSupport.signIn(guest)
         try {
+            // what the guest sign-in stores: the demo flag and the end of the guest session
             Utility.setDemoUserStatus(FoodTestSupport.context, true)
+            Utility.setDemoUserForceLogoutTime(FoodTestSupport.context, (System.currentTimeMillis() + 3_600_000).toString())
             Utility.setFirstTimeOnMealGuide(FoodTestSupport.context, false)
             FoodTestSupport.answerDnaQuestionnaire(backend, guest)
             FoodTestSupport.takeMealGuide(guest)

@@ -1,6 +1,5 @@
 package com.cyvitia.app.food
 
-import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -13,8 +12,8 @@ import com.cyvitia.app.fragment.v3.diet.DietQuestion2Fragment
 import com.cyvitia.app.fragment.v3.diet.DietQuestionnaireFragment
 import com.cyvitia.app.fragment.v3.diet.DietSplashScreenFragment
 import com.cyvitia.app.fragment.v3.diet.DietWaterFragment
-import com.cyvitia.app.ui.DashboardActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,7 +44,6 @@ class DietHomeJobTest {
             val questions = FoodTestSupport.awaitShown<DietQuestionnaireFragment>(dash)
             val next = questions.view!!.findViewById<View>(R.id.btnNext)!!
             val goals = FoodTestSupport.page<DietQuestion1Fragment>(dash, questions.view!!)
-            println("goal page texts=" + FoodTestSupport.texts(goals.view!!))
             FoodTestSupport.row(goals.view!!.findViewById<RecyclerView>(R.id.dietChooseGoalRecycleAdapter)!!, 2).findViewById<View>(R.id.itemParentLayout)!!.performClick()
             next.performClick()
             val meals = FoodTestSupport.page<DietQuestion2Fragment>(dash, questions.view!!)
@@ -55,8 +53,9 @@ class DietHomeJobTest {
             next.performClick()
 
             val home = FoodTestSupport.awaitShown<DietHomeFragment>(dash)
+            // the plan was generated from the answers: "Build muscle", 4 meals, the default level 3
             val answers = backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("diet_answers")
-            println("answers=$answers")
+            assertEquals(listOf("gain", "4", "3"), listOf("goal", "meals_per_day", "activity").map { answers.get(it).asString })
             FoodTestSupport.waitFor("the plan's calories") { home.view!!.findViewById<TextView>(R.id.tvCalorie)!!.text.isNotEmpty() }
             home.view!!.findViewById<View>(R.id.layoutItemWater)!!.performClick()
 
@@ -64,7 +63,7 @@ class DietHomeJobTest {
             water.view!!.findViewById<View>(R.id.imgAddWater1)!!.performClick()
             FoodTestSupport.pressPositive()
             FoodTestSupport.waitFor("the new amount") { water.view!!.findViewById<TextView>(R.id.tvWaterData)!!.text.startsWith("250") }
-            println("water=" + backend.store.userData(FoodTestSupport.ANNA).get("water_intake"))
+            assertEquals(250, backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("water_intake").entrySet().single().value.asInt)
 
             // back home, the resurvey icon resets the plan and opens the splash again
             water.view!!.findViewById<View>(R.id.imgGoBack)!!.performClick()
@@ -72,7 +71,7 @@ class DietHomeJobTest {
             dash.findViewById<View>(R.id.img_resurvey)!!.performClick()
             FoodTestSupport.pressPositive()
             FoodTestSupport.awaitShown<DietSplashScreenFragment>(dash)
-            println("plan after=" + backend.store.userData(FoodTestSupport.ANNA).get("diet_plan"))
+            assertNull(backend.store.userData(FoodTestSupport.ANNA).get("diet_plan"))
         } finally {
             backend.stop()
         }

@@ -41,7 +41,6 @@ class MealFavouritesJobTest {
             val calories = Robolectric.buildActivity(CalorieActivity::class.java, calorieIntent).setup().get()
             // Monday: oats 380, quinoa salad 520, salmon 610 kcal
             FoodTestSupport.waitFor("the calorie split") { calories.findViewById<android.widget.TextView>(R.id.txt_total_calorie)!!.text.toString() == "1510" }
-            println("calories=" + FoodTestSupport.texts(calories.window.decorView))
             calories.findViewById<View>(R.id.btn_choose_meal_plan)!!.performClick()
             assertEquals(Activity.RESULT_OK, shadowOf(calories).resultCode)
 
@@ -63,7 +62,7 @@ class MealFavouritesJobTest {
             val favourites = Robolectric.buildActivity(MyFavouriteActivity::class.java, shadowOf(dash).nextStartedActivity).setup().get()
             FoodTestSupport.waitFor("the favourites list") { favourites.findViewById<RecyclerView>(R.id.favourite_list)!!.adapter?.itemCount == 1 }
             val card = FoodTestSupport.row(favourites.findViewById(R.id.favourite_list)!!, 0)
-            println("fav=" + FoodTestSupport.texts(card))
+            assertEquals(listOf("Overnight oats with berries"), FoodTestSupport.texts(card))
             FoodTestSupport.row(monday, 0).findViewById<View>(R.id.check_favourite)!!.performClick()
             FoodTestSupport.waitFor("the favourite removed") { backend.store.userData(FoodTestSupport.ANNA).getAsJsonArray("favourite_recipes")?.size() == 0 }
         } finally {

@@ -13,8 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
-import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 
 /**
@@ -58,14 +56,22 @@ class MealGuideJobTest {
             val tuesday = choose.fragmentTuesday.view!!.findViewById<RecyclerView>(R.id.recycler_choose_meal_parent)!!
             val breakfasts = FoodTestSupport.row(tuesday, 0).findViewById<RecyclerView>(R.id.recycler_meal_plan_for_day_child)!!
             FoodTestSupport.row(breakfasts, 1).findViewById<android.view.View>(R.id.card_view)!!.performClick()
+            FoodTestSupport.row(breakfasts, 1)
             choose.binding.btnContinueToMealPlan.performClick()
 
-            val plan = FoodTestSupport.awaitShown<MealFragment>(dash)
+            // the plan request carried the answers: sub-goal "tone", 3 meals, activity level 3
             val survey = backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("meal_survey")
-            println("survey=" + survey + " plan=" + backend.store.userData(FoodTestSupport.ANNA).get("meal_plan"))
-            val monday = plan.view!!.findViewById<RecyclerView>(R.id.monday_meal_list)!!
-            FoodTestSupport.row(monday, 0)
-            println("texts=" + FoodTestSupport.texts(plan.view!!))
+            assertEquals("B", survey.get("goal_type").asString)
+            assertEquals(3, survey.get("meal_per_day").asInt)
+            assertEquals(25, survey.get("activity_value").asInt)
+
+            val plan = FoodTestSupport.awaitShown<MealFragment>(dash)
+            val week = backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("meal_plan")
+            assertEquals(listOf("5f0d00000000000000000002", "5f0d00000000000000000003", "5f0d00000000000000000005"),
+                week.getAsJsonArray("Tuesday").map { it.asString })
+            val tuesdayMeals = plan.view!!.findViewById<RecyclerView>(R.id.tuesday_meal_list)!!
+            assertEquals("Spinach omelette", FoodTestSupport.row(tuesdayMeals, 0).findViewById<TextView>(R.id.txt_recipe_name)!!.text.toString())
+            assertEquals(3, tuesdayMeals.adapter!!.itemCount)
         } finally {
             backend.stop()
         }

@@ -55,13 +55,17 @@ class WorkoutGuideJobTest {
             next.performClick()
 
             val training = FoodTestSupport.awaitShown<WorkoutFragment>(dash)
+            // what the plan was generated from: body building ("A"), 3 days, home (23), novice (46)
             val survey = backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("workout_survey")
-            println("survey=$survey")
+            assertEquals("A", survey.get("goal").asString)
+            assertEquals(3, survey.get("trains_per_week").asInt)
+            assertEquals(23, survey.get("equipment").asInt)
+            assertEquals(46, survey.get("training_experience").asInt)
+            // My plan: week 1, three training days, the first day's exercises
             FoodTestSupport.waitFor("the week's exercises") {
-                FoodTestSupport.layOut(training.view!!)
-                println("texts=" + FoodTestSupport.texts(training.view!!))
-                FoodTestSupport.texts(training.view!!).any { it.contains("Push-up") }
+                FoodTestSupport.texts(training.view!!).containsAll(listOf("Week 1", "Mon", "Tue", "Wed", "Push-up", "Plank"))
             }
+            assertEquals(4, FoodTestSupport.texts(training.view!!).count { it == "Off" })
         } finally {
             backend.stop()
         }
