@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvitia.app.R
 import com.cyvitia.app.fragment.v3.MealFragment
+import com.cyvitia.app.fragment.v3.guide.meal.choose_meal.ChooseMealFragment
 import com.cyvitia.app.ui.CalorieActivity
 import com.cyvitia.app.ui.MyFavouriteActivity
 import com.cyvitia.app.ui.RecipeActivity
@@ -19,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Meal guide job, the weekly plan's extras: the calorie split, a recipe with its ingredients and
- * directions, adding a meal to the favourites, the favourites list, and removing it again.
+ * directions, adding a meal to the favourites, the favourites list, removing it again, and "see
+ * more" opening the choice of meals.
  */
 @RunWith(RobolectricTestRunner::class)
 class MealFavouritesJobTest {
@@ -63,8 +65,16 @@ class MealFavouritesJobTest {
             FoodTestSupport.waitFor("the favourites list") { favourites.findViewById<RecyclerView>(R.id.favourite_list)!!.adapter?.itemCount == 1 }
             val card = FoodTestSupport.row(favourites.findViewById(R.id.favourite_list)!!, 0)
             assertEquals(listOf("Overnight oats with berries"), FoodTestSupport.texts(card))
+            card.findViewById<View>(R.id.card_view)!!.performClick()
+            assertEquals(FoodTestSupport.OATS, shadowOf(favourites).nextStartedActivity.getStringExtra("recipeID"))
             FoodTestSupport.row(monday, 0).findViewById<View>(R.id.check_favourite)!!.performClick()
             FoodTestSupport.waitFor("the favourite removed") { backend.store.userData(FoodTestSupport.ANNA).getAsJsonArray("favourite_recipes")?.size() == 0 }
+
+            // "see more" opens the choice of meals, at Tuesday for the lunch link
+            plan.view!!.findViewById<View>(R.id.txt_see_more_lunch)!!.performClick()
+            val choose = FoodTestSupport.awaitShown<ChooseMealFragment>(dash)
+            FoodTestSupport.waitFor("the meal choice") { choose.binding.viewPager.adapter != null }
+            assertEquals(1, choose.binding.viewPager.currentItem)
         } finally {
             backend.stop()
         }
