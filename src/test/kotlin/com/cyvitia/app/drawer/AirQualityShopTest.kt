@@ -1,0 +1,85 @@
+package com.cyvitia.app.drawer
+
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import com.cyvitia.app.R
+import com.cyvitia.app.fragment.HomeFragment
+import com.cyvitia.app.fragment.v3.home.PolutionDetailsFragment
+import com.cyvitia.app.ui.DashboardActivity
+import com.cyvitia.app.ui.PollutionActivity
+import com.cyvitia.app.utils.Utility
+import com.example.ciyashop.activity.HomeActivity
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Job 3: air quality from the user's location, and the shop for a user located in the UK. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFusedLocation::class, ShadowPlaceGeocoder::class])
+class AirQualityShopTest : DrawerTest() {
+
+    /** The device's position, as the location service reports it, and the country it geocodes to. */
+    private fun locateAt(lat: Double, lng: Double, country: String) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng }
+        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+        ShadowPlaceGeocoder.country = country
+        // what sign-in saves from the first fix
+        Utility.saveLatLong(context, lat.toString(), lng.toString())
+    }
+
+    private fun DashboardActivity.home(): HomeFragment {
+        assertTrue(idleUntil { content() is HomeFragment })
+        return content() as HomeFragment
+    }
+
+    @Test
+    fun airQualityDetailsAndForecastForTheUsersPlace() {
+        locateAt(53.5511, 9.9937, "Germany")
+        val dash = dashboard()
+        assertTrue(idleUntil { dash.pollutionResponse.data != null })
+        assertTrue(backend.log.any { it.contains("airqualityv2") })
+
+        // The home air-quality tile reopens the dashboard on the details, with the reading
+        dash.home().onItemClick(9)
+        val details = launch<DashboardActivity>(dash.awaitNext())
+        assertTrue(idleUntil { details.content() is PolutionDetailsFragment })
+        assertTrue(details.shows("Air quality is good today."))
+        assertTrue(details.shows("GOOD"))
+
+        // The forecast screen for the same reading
+        val forecast = launch<PollutionActivity>(Intent(context, PollutionActivity::class.java)
+            .putExtra("PollutionData", Gson().toJson(dash.pollutionResponse.data)))
+        assertTrue(idleUntil { forecast.shows("Thu") })
+        assertTrue(forecast.shows("Enjoy a walk or a run outside."))
+    }
+
+    @Test
+    fun shopOpensOnlyForAUserInTheUk() {
+        locateAt(51.5074, -0.1278, "United Kingdom")
+        val dash = dashboard()
+        dash.home().onItemClick(14)
+        val shop = dash.awaitNext()
+        assertEquals(HomeActivity::class.java.name, shop.target())
+        assertEquals(Utility.getUserID(context), shop!!.getStringExtra("userId"))
+        assertEquals("en", shop.getStringExtra("selected-language"))
+    }
+
+    @Test
+    fun shopOutsideTheUkIsComingSoon() {
+        locateAt(53.5511, 9.9937, "Germany")
+        val dash = dashboard()
+        dash.home().onItemClick(14)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == dash.getString(R.string.comin_soon) })
+        assertNull(shadowOf(dash).nextStartedActivity)
+    }
+}

@@ -1,0 +1,104 @@
+package com.cyvitia.app.drawer
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.EditText
+import com.cyvitia.app.R
+import com.cyvitia.app.fragment.v3.account.DeleteAccountFragment
+import com.cyvitia.app.ui.TalkToExpertActivity
+import com.cyvitia.app.ui.login.LoginActivity
+import com.cyvitia.app.utils.Utility
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 2: the drawer's actions - report download, talk to an expert, delete account, log out. */
+@RunWith(RobolectricTestRunner::class)
+class DrawerActionsTest : DrawerTest() {
+
+    private fun confirm() {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun downloadReportIsMailedAndExpertGetsMail() {
+        val dash = dashboard()
+        assertTrue(dash.awaitVisibility())
+        dash.drawer(R.id.nav_download_report)
+        assertTrue(dialogShows(dash.getString(R.string.v3_are_you_sure_download_report)))
+        confirm()
+        assertTrue(idleUntil { dialogShows("Your report has been sent to $ANNA_EMAIL.") })
+        assertEquals("report", backend.lastMessage(ANNA_EMAIL, "report")?.get("kind")?.asString)
+
+        dash.drawer(R.id.nav_talk_to_experts)
+        val expert = launch<TalkToExpertActivity>(dash.awaitNext())
+        expert.type(R.id.edt_name, "Anna")
+        expert.type(R.id.edt_msg, "Which diet suits my results?")
+        expert.click(R.id.btn_send)
+        val chooser = expert.awaitNext()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertArrayEquals(arrayOf(expert.getString(R.string.talk_to_expert_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals("Name: Anna\nMessage: Which diet suits my results?", mail.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    private fun deleteWith(password: String) = dashboard().also { dash ->
+        dash.drawer(R.id.nav_on_delete_account)
+        assertTrue(idleUntil { dash.content() is DeleteAccountFragment })
+        val page = dash.content()!!.requireView()
+        page.findViewById<EditText>(R.id.edt_password)!!.setText(password)
+        page.findViewById<android.view.View>(R.id.btn_delete_account)!!.performClick()
+    }
+
+    @Test
+    fun deleteAccountRemovesUserAndSignsOut() {
+        val dash = deleteWith("Anna#Helix24")
+        assertTrue(idleUntil { dialogShows("Your account has been deleted.") })
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(LoginActivity::class.java.name, dash.awaitNext().target())
+        assertNull(backend.user(ANNA_EMAIL))
+        assertFalse(Utility.getLoginStatus(context))
+        assertEquals("", Utility.getKitID(context))
+    }
+
+    @Test
+    fun deleteAccountWithWrongPasswordKeepsTheUser() {
+        val dash = deleteWith("Wrong#Pass1")
+        assertTrue(idleUntil { dialogShows("Incorrect password.") })
+        assertNotNull(backend.user(ANNA_EMAIL))
+        assertTrue(Utility.getLoginStatus(context))
+        assertNull(org.robolectric.Shadows.shadowOf(dash).nextStartedActivity)
+    }
+
+    @Test
+    fun logoutUnregistersAndReturnsToLogin() {
+        val dash = dashboard()
+        dash.drawer(R.id.nav_logout)
+        confirm()
+        assertEquals(LoginActivity::class.java.name, dash.awaitNext().target())
+        assertTrue(backend.log.any { it.contains("firebase/unregister") })
+        assertFalse(Utility.getLoginStatus(context))
+        assertEquals("", Utility.getUserID(context))
+    }
+
+    @Test
+    fun demoUserGetsTheDemoDialogInsteadOfDrawerScreens() {
+        Utility.setDemoUserStatus(context, true)
+        Utility.setDemoUserForceLogoutTime(context, (System.currentTimeMillis() + 3_600_000).toString())
+        val dash = dashboard()
+        dash.drawer(R.id.nav_on_delete_account)
+        assertFalse(dash.content() is DeleteAccountFragment)
+        assertTrue(dialogShows(dash.getString(R.string.this_feature_is_not_available_demo)))
+    }
+}

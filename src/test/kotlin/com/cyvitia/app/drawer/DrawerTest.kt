@@ -1,0 +1,55 @@
+package com.cyvitia.app.drawer
+
+import android.content.Intent
+import android.util.Base64
+import com.cyvitia.app.R
+import com.cyvitia.app.ui.DashboardActivity
+import com.cyvitia.app.ui.login.BackendTest
+import com.cyvitia.app.utils.Utility
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.junit.Before
+
+/** Base of the drawer tests: a seed user signed in as LoginActivity leaves it, then the dashboard. */
+abstract class DrawerTest : BackendTest() {
+
+    companion object {
+        const val ANNA = "64b7f0c2a1d3e4f5a6b7c801"
+        const val ANNA_KIT = "CYV-DNA-100234"
+        const val ANNA_EMAIL = "anna.keller@example.com"
+    }
+
+    @Before
+    fun firebase() {
+        // The dashboard asks Firebase Messaging for its token, which needs a default app.
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
+    }
+
+    /** What sign-in stores (user id as Base64 text, user and login flags, kit, language). */
+    fun signIn(userId: String = ANNA, kitId: String = ANNA_KIT) {
+        Utility.saveUserID(context, Base64.encodeToString(userId.toByteArray(), Base64.NO_WRAP))
+        Utility.saveUserStatus(context, true)
+        Utility.saveLoginStatus(context, true)
+        Utility.setKitID(context, kitId)
+        Utility.setAppLanguage(context, "en")
+    }
+
+    /** Starts the dashboard as LoginActivity does for a signed-in user. */
+    fun dashboard(userId: String = ANNA, kitId: String = ANNA_KIT): DashboardActivity {
+        signIn(userId, kitId)
+        return launch(Intent(context, DashboardActivity::class.java))
+    }
+
+    /** Opens the drawer and taps an item, as the navigation view reports it. */
+    fun DashboardActivity.drawer(itemId: Int) {
+        binding.toolbarDashboardHome.btnNavigation.performClick()
+        binding.nvView.menu.performIdentifierAction(itemId, 0)
+    }
+
+    fun DashboardActivity.content() = supportFragmentManager.findFragmentById(R.id.flContent)
+
+    /** Screen visibility comes from the raw-data status the dashboard reads on resume. */
+    fun DashboardActivity.awaitVisibility() =
+        idleUntil { backend.log.any { it.contains("rawdata/get/v3") } && Utility.getScreenVisibiltyStatus(this).download_report != null }
+}
