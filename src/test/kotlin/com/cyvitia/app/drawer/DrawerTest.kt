@@ -6,9 +6,6 @@ import com.cyvitia.app.R
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.utils.Utility
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import org.junit.Before
 
 /** Base of the drawer tests: a seed user signed in as LoginActivity leaves it, then the dashboard. */
 abstract class DrawerTest : BackendTest() {
@@ -17,13 +14,6 @@ abstract class DrawerTest : BackendTest() {
         const val ANNA = "64b7f0c2a1d3e4f5a6b7c801"
         const val ANNA_KIT = "CYV-DNA-100234"
         const val ANNA_EMAIL = "anna.keller@example.com"
-    }
-
-    @Before
-    fun firebase() {
-        // The dashboard asks Firebase Messaging for its token, which needs a default app.
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
     }
 
     /** What sign-in stores (user id as Base64 text, user and login flags, kit, language). */

@@ -1,11 +1,13 @@
 package com.cyvitia.app.drawer
 
 import android.app.AlarmManager
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Bundle
 import android.widget.TextView
 import com.cyvitia.app.R
@@ -76,8 +78,13 @@ class PushAlarmNetworkTest : DrawerTest() {
     fun lostNetworkShowsTheFailureDialogWhichClosesTheScreen() {
         signIn()
         val web = launch<CogniWebFullscreenActivity>()
-        shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).clearAllNetworks()
-        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        // Every network of the device drops
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).allNetworkInfo
+            .forEach { shadowOf(it).setConnectionStatus(NetworkInfo.State.DISCONNECTED) }
+        // The system's connectivity broadcast reaches the receiver the screen registered, in that screen
+        val receiver = shadowOf(context as Application).registeredReceivers
+            .first { it.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION) }.broadcastReceiver
+        receiver.onReceive(web, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         assertTrue(idleUntil { dialogShows(context.getString(R.string.check_internet)) })
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_network_failure)!!.performClick()
         assertTrue(web.isFinishing)
