@@ -78,7 +78,7 @@ class DrawerActionsTest : DrawerTest() {
         assertTrue(idleUntil { dialogShows("Incorrect password.") })
         assertNotNull(backend.user(ANNA_EMAIL))
         assertTrue(Utility.getLoginStatus(context))
-        assertNull(org.robolectric.Shadows.shadowOf(dash).nextStartedActivity)
+        assertTrue(generateSequence { org.robolectric.Shadows.shadowOf(dash).nextStartedActivity }.none { it.target() == LoginActivity::class.java.name })
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.cyvitia.app.drawer
 
+import android.view.ViewGroup
 import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.cyvitia.app.R
@@ -53,10 +55,11 @@ class ProfileDrawerTest : DrawerTest() {
         assertEquals(ANNA_KIT, kits.requireView().findViewById<TextView>(R.id.edParentKitId)!!.text.toString())
 
         kits.requireView().findViewById<android.view.View>(R.id.btn_view_additional_kitID)!!.performClick()
-        assertTrue(idleUntil { kits.childFragmentManager.findFragmentByTag("Dialog") is DialogFragment })
+        assertTrue(idleUntil { (kits.childFragmentManager.findFragmentByTag("Dialog") as? DialogFragment)?.dialog?.isShowing == true })
         // The parent kit first, then the kit added to it
         assertEquals(listOf(ANNA_KIT, "CYV-EPI-200110"), kits.kitIdList!!.map { it.kit_id })
-        assertTrue(dialogShows("CYV-EPI-200110"))
+        val dialog = kits.childFragmentManager.findFragmentByTag("Dialog") as DialogFragment
+        assertEquals(2, ((dialog.requireView() as ViewGroup).getChildAt(1) as RecyclerView).adapter!!.itemCount)
 
         // Account details tab: the change-password button leads to the e-mailed-code screens
         dash.drawer(R.id.nav_account_info)

@@ -99,7 +99,7 @@ class PushAlarmNetworkTest : DrawerTest() {
         val dash = controller.get()
 
         // The dashboard set the alarm for the end of the demo; it fires
-        val alarm = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).peekNextScheduledAlarm()!!
+        val alarm = shadowOf(dash.getSystemService(Context.ALARM_SERVICE) as AlarmManager).peekNextScheduledAlarm()!!
         assertEquals(AlarmReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.target())
         alarm.operation!!.send()
         assertTrue(idleUntil { Utility.isDemoUserTimeExpired(context) })
