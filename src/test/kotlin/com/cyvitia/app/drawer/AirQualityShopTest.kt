@@ -51,8 +51,9 @@ class AirQualityShopTest : DrawerTest() {
 
         // The home air-quality tile reopens the dashboard on the details, with the reading
         dash.home().onItemClick(9)
-        val details = launch<DashboardActivity>(dash.awaitNext())
-        assertTrue(idleUntil { details.content() is PolutionDetailsFragment })
+        val details = launch<DashboardActivity>(dash.awaitStarted(DashboardActivity::class.java))
+        assertTrue("${details.intent.extras?.keySet()} ${details.supportFragmentManager.fragments}",
+            idleUntil { details.content() is PolutionDetailsFragment })
         assertTrue(details.shows("Air quality is good today."))
         assertTrue(details.shows("GOOD"))
 
@@ -68,7 +69,7 @@ class AirQualityShopTest : DrawerTest() {
         locateAt(51.5074, -0.1278, "United Kingdom")
         val dash = dashboard()
         dash.home().onItemClick(14)
-        val shop = dash.awaitNext()
+        val shop = dash.awaitStarted(HomeActivity::class.java)
         assertEquals(HomeActivity::class.java.name, shop.target())
         assertEquals(Utility.getUserID(context), shop!!.getStringExtra("userId"))
         assertEquals("en", shop.getStringExtra("selected-language"))
@@ -80,6 +81,6 @@ class AirQualityShopTest : DrawerTest() {
         val dash = dashboard()
         dash.home().onItemClick(14)
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == dash.getString(R.string.comin_soon) })
-        assertNull(shadowOf(dash).nextStartedActivity)
+        assertTrue(generateSequence { shadowOf(dash).nextStartedActivity }.none { it.target() == HomeActivity::class.java.name })
     }
 }

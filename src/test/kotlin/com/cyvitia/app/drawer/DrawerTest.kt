@@ -1,11 +1,13 @@
 package com.cyvitia.app.drawer
 
+import android.app.Activity
 import android.content.Intent
 import android.util.Base64
 import com.cyvitia.app.R
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.utils.Utility
+import org.robolectric.Shadows.shadowOf
 
 /** Base of the drawer tests: a seed user signed in as LoginActivity leaves it, then the dashboard. */
 abstract class DrawerTest : BackendTest() {
@@ -35,6 +37,16 @@ abstract class DrawerTest : BackendTest() {
     fun DashboardActivity.drawer(itemId: Int) {
         binding.toolbarDashboardHome.btnNavigation.performClick()
         binding.nvView.menu.performIdentifierAction(itemId, 0)
+    }
+
+    /** Waits for the screen to start [type] (skipping other intents, such as permission requests) and returns its intent. */
+    fun Activity.awaitStarted(type: Class<*>): Intent? {
+        var found: Intent? = null
+        idleUntil {
+            generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.target() == type.name }?.let { found = it }
+            found != null
+        }
+        return found
     }
 
     fun DashboardActivity.content() = supportFragmentManager.findFragmentById(R.id.flContent)

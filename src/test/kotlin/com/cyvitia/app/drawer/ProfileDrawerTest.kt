@@ -67,6 +67,6 @@ class ProfileDrawerTest : DrawerTest() {
         val account = (dash.content() as PersonalInfoFragment).page(MyAccountFragment::class.java) as MyAccountFragment
         assertTrue(idleUntil { account.userData != null })
         account.requireView().findViewById<android.view.View>(R.id.btnChangePassword)!!.performClick()
-        assertEquals(LostPasswordActivity::class.java.name, dash.awaitNext().target())
+        assertEquals(LostPasswordActivity::class.java.name, dash.awaitStarted(LostPasswordActivity::class.java).target())
     }
 }

@@ -55,7 +55,7 @@ class PushAlarmNetworkTest : DrawerTest() {
         // The launcher hands on to login, which forwards the signed-in user to the dashboard
         val walk = launch<WalkThroughActivity>(opened)
         val login = launch<LoginActivity>(generateSequence { shadowOf(walk).nextStartedActivity }.first { it.target() == LoginActivity::class.java.name })
-        val dash = launch<DashboardActivity>(login.awaitNext())
+        val dash = launch<DashboardActivity>(login.awaitStarted(DashboardActivity::class.java))
         assertTrue(idleUntil { dialogShows("May we use your DNA data for research?") })
         val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -108,7 +108,7 @@ class PushAlarmNetworkTest : DrawerTest() {
         controller.pause().resume()
         assertTrue(idleUntil { dialogShows(dash.getString(R.string.title_dialog_force_logout_demo_user)) })
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvOk)!!.performClick()
-        assertEquals(LoginActivity::class.java.name, dash.awaitNext().target())
+        assertEquals(LoginActivity::class.java.name, dash.awaitStarted(LoginActivity::class.java).target())
         assertFalse(Utility.getLoginStatus(context))
         assertFalse(Utility.isDemoUser(context))
     }

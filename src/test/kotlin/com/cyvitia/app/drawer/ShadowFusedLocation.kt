@@ -22,7 +22,7 @@ class ShadowFusedLocation {
             Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader,
                 arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
                 when (method.name) {
-                    "getLastLocation" -> Tasks.forResult((context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+                    "getLastLocation" -> Tasks.forResult((context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
                         .getLastKnownLocation(LocationManager.GPS_PROVIDER))
                     else -> Tasks.forException<Any>(IllegalStateException("Google Play services are not available"))
                 }
