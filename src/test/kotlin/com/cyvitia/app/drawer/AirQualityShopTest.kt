@@ -52,10 +52,9 @@ class AirQualityShopTest : DrawerTest() {
         // The home air-quality tile reopens the dashboard on the details, with the reading
         dash.home().onItemClick(9)
         val details = launch<DashboardActivity>(dash.awaitStarted(DashboardActivity::class.java))
-        assertTrue("${details.intent.extras?.keySet()} ${details.supportFragmentManager.fragments}",
-            idleUntil { details.content() is PolutionDetailsFragment })
+        assertTrue(idleUntil { details.content() is PolutionDetailsFragment })
         assertTrue(details.shows("Air quality is good today."))
-        assertTrue(details.shows("GOOD"))
+        assertTrue(details.shows("Air quality is considered satisfactory."))
 
         // The forecast screen for the same reading
         val forecast = launch<PollutionActivity>(Intent(context, PollutionActivity::class.java)

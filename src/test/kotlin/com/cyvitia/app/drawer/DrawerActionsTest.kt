@@ -73,8 +73,16 @@ class DrawerActionsTest : DrawerTest() {
     }
 
     @Test
-    fun deleteAccountWithWrongPasswordKeepsTheUser() {
-        val dash = deleteWith("Wrong#Pass1")
+    fun deleteAccountNeedsTheRightPassword() {
+        // An empty field is refused before any request
+        val dash = deleteWith("")
+        assertTrue(dialogShows(dash.getString(R.string.please_enter_password_delete_account)))
+        assertTrue(backend.log.none { it.contains("deleteAccount") })
+
+        // A wrong one gets the server's refusal, and the user stays signed in
+        val page = dash.content()!!.requireView()
+        page.findViewById<EditText>(R.id.edt_password)!!.setText("Wrong#Pass1")
+        page.findViewById<android.view.View>(R.id.btn_delete_account)!!.performClick()
         assertTrue(idleUntil { dialogShows("Incorrect password.") })
         assertNotNull(backend.user(ANNA_EMAIL))
         assertTrue(Utility.getLoginStatus(context))
