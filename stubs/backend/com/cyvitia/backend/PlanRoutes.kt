@@ -96,7 +96,7 @@ object PlanRoutes : RouteSet {
             if (u == null) both(404, "User not found.", http = 404)
             else {
                 val id = u.str("_id")!!
-                if (req.body.has("meal_per_day") || !store.userData(id).has("meal_survey")) saveSurvey(store, u, "meal_survey", req.body)
+                saveSurvey(store, u, "meal_survey", req.body)
                 store.userData(id).add("meal_plan", defaultPlan(store, id))
                 val macros = store.catalog("meal_macros")?.deepCopy() ?: JsonObject()
                 both(200, "Meal plan generated successfully.", Json.obj("macros" to macros))

@@ -81,8 +81,8 @@ object FoodTestSupport {
 
     /**
      * The dashboard as sign-in opens it, once it has stored the user's access flags and screen
-     * visibility. It is drawn only once it has left its home grid (see [awaitShown]): the home
-     * tiles don't bind here yet.
+     * visibility. It is drawn only once it has left its home grid (see [awaitShown]), so these
+     * tests don't rest on the home screen's tiles.
      */
     fun dashboard(intent: android.content.Intent? = null): DashboardActivity {
         val first = Robolectric.buildActivity(DashboardActivity::class.java).create().start().postCreate(null).resume()
