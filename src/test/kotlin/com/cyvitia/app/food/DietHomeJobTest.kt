@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvitia.app.R
 import com.cyvitia.app.fragment.HomeFragment
+import com.cyvitia.app.fragment.v3.diet.DietGeneticCalorieFragment
 import com.cyvitia.app.fragment.v3.diet.DietHomeFragment
 import com.cyvitia.app.fragment.v3.diet.DietQuestion1Fragment
 import com.cyvitia.app.fragment.v3.diet.DietQuestion2Fragment
@@ -14,15 +15,16 @@ import com.cyvitia.app.fragment.v3.diet.DietSplashScreenFragment
 import com.cyvitia.app.fragment.v3.diet.DietWaterFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Diet plan job: the dashboard's diet action leads a user without a plan through the splash,
- * the questionnaire and the plan generation to the diet home; its water tile adds 250 ml; the
- * resurvey icon resets the plan and returns to the splash.
+ * Diet plan job: the dashboard's diet tile leads a user without a plan through the splash, the
+ * questionnaire and the plan generation to the diet home; its calorie tile shows the daily need,
+ * its water tile adds 250 ml; the resurvey icon resets the plan and returns to the splash.
  */
 @RunWith(RobolectricTestRunner::class)
 class DietHomeJobTest {
@@ -57,7 +59,14 @@ class DietHomeJobTest {
             val answers = backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("diet_answers")
             assertEquals(listOf("gain", "4", "3"), listOf("goal", "meals_per_day", "activity").map { answers.get(it).asString })
             FoodTestSupport.waitFor("the plan's calories") { home.view!!.findViewById<TextView>(R.id.tvCalorie)!!.text.isNotEmpty() }
-            home.view!!.findViewById<View>(R.id.layoutItemWater)!!.performClick()
+            assertEquals("1950", home.view!!.findViewById<TextView>(R.id.tvCalorie)!!.text.toString())
+
+            // the calorie tile: the daily need and how it is worked out
+            home.view!!.findViewById<View>(R.id.layoutItemGeneticCalorie)!!.performClick()
+            val need = FoodTestSupport.awaitShown<DietGeneticCalorieFragment>(dash)
+            assertTrue(FoodTestSupport.texts(need.view!!).containsAll(listOf("1950", "Your daily energy need")))
+            need.view!!.findViewById<View>(R.id.imgGoBack)!!.performClick()
+            FoodTestSupport.awaitShown<DietHomeFragment>(dash).view!!.findViewById<View>(R.id.layoutItemWater)!!.performClick()
 
             val water = FoodTestSupport.awaitShown<DietWaterFragment>(dash)
             water.view!!.findViewById<View>(R.id.imgAddWater1)!!.performClick()
