@@ -1,0 +1,63 @@
+package com.cyvitia.app.ui.login
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import com.cyvitia.app.R
+import com.cyvitia.app.apiModel.homehandler.UserDataParcel
+import com.cyvitia.app.ui.login.v3.SignUpPrecheckActivity
+import com.cyvitia.app.ui.walkthrough.HealthJourneyMiniActivity
+import com.cyvitia.app.utils.Utility
+import com.example.ciyashop.activity.HomeActivity
+import com.example.ciyashop.cart.CartManager
+import com.example.ciyashop.modal2.AllProducts
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The way into sign-up: the kit question, the intro video, and the journey screens. */
+@RunWith(RobolectricTestRunner::class)
+class SignUpEntryTest : BackendTest() {
+
+    @Test
+    fun videoPlaysInTheUsersLanguageAndContinueWaitsForThePause() {
+        Utility.setAppLanguage(context, "lt")
+        val video = launch<SignUpVideo>()
+        val player = video.binding.vimeoPlayerView
+        assertEquals(579350868, player.videoId)
+        assertEquals(View.GONE, video.binding.btnContinue.visibility)
+        player.pause()
+        assertEquals(View.VISIBLE, video.binding.btnContinue.visibility)
+    }
+
+    @Test
+    fun noKitOnTheJourneyOffersTheShopWithAnEmptyCart() {
+        val old = Gson().fromJson("{\"id\":\"201\",\"name\":\"x\",\"price\":{\"price_uk\":\"79.00\"}}", AllProducts::class.java)
+        val precheck = launch<SignUpPrecheckActivity>(
+            Intent(context, SignUpPrecheckActivity::class.java).putExtra("isFromHealthJourney", true))
+        CartManager(context).addProduct(old, precheck)
+        precheck.binding.btnNo.isChecked = true
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_buy_dna_kit)!!.performClick()
+        assertEquals(HomeActivity::class.java.name, precheck.awaitNext().target())
+        assertTrue(CartManager(context).cartAllProducts.isEmpty())
+    }
+
+    @Test
+    fun liteUsersJourneyHandsTheirDetailsToTheKitSignUp() {
+        val tom = UserDataParcel("Tom", "Berger", "tom.berger@example.com", "1988-02-11", "Tom#Lite2024", "Male", "Lite")
+        val mini = launch<HealthJourneyMiniActivity>(
+            Intent(context, HealthJourneyMiniActivity::class.java).putExtra("userDataParcel", tom))
+        assertEquals(View.GONE, mini.view<View>(R.id.tv_login).visibility)
+        mini.click(R.id.ll_register_dna)
+        val precheck = launch<SignUpPrecheckActivity>(mini.awaitNext())
+        precheck.binding.btnYes.isChecked = true
+        val video = launch<SignUpVideo>(precheck.awaitNext())
+        video.binding.btnContinue.performClick()
+        val form = launch<SignUpActivity>(video.awaitNext())
+        assertEquals("tom.berger@example.com", form.binding.edtEmail.text.toString())
+    }
+}
