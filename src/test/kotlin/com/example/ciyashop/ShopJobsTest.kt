@@ -69,24 +69,23 @@ class ShopJobsTest {
         waitFor("products") { rv.adapter!!.itemCount == 5 }
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 4000)
-        println("children: " + rv.childCount)
         val first = rv.findViewHolderForAdapterPosition(0)!!.itemView
-        println("name: " + first.findViewById<TextView>(R.id.tvName)!!.text + " price: " + first.findViewById<TextView>(R.id.tvPrice)!!.text)
+        assertEquals("DNA Health Kit", first.findViewById<TextView>(R.id.tvName)!!.text.toString())
         first.findViewById<View>(R.id.ivAddToCart)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, CartManager(context).cartAllProducts.size)
 
         home.findViewById<View>(R.id.ivCart)!!.performClick()
         val cart = ShadowDialog.getLatestDialog()
-        println("cart total: " + cart.findViewById<TextView>(R.id.tvTotalAmount)!!.text + " items " + cart.findViewById<TextView>(R.id.tvNoOfItems)!!.text)
         assertEquals("£149.00", cart.findViewById<TextView>(R.id.tvTotalAmount)!!.text.toString())
         val rvCart = cart.findViewById<RecyclerView>(R.id.rvCart)!!
         rvCart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         rvCart.layout(0, 0, 1080, 2000)
         val row = rvCart.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.tvIncrement)!!.performClick()
-        println("after increment: " + cart.findViewById<TextView>(R.id.tvTotalAmount)!!.text + " items " + cart.findViewById<TextView>(R.id.tvNoOfItems)!!.text)
+        assertEquals("£298.00", cart.findViewById<TextView>(R.id.tvTotalAmount)!!.text.toString())
         row.findViewById<View>(R.id.tvDecrement)!!.performClick()
+        assertEquals("£149.00", cart.findViewById<TextView>(R.id.tvTotalAmount)!!.text.toString())
         cart.findViewById<View>(R.id.tvContinue)!!.performClick()
         val next = shadowOf(home).nextStartedActivity
         assertEquals(ShippingFormActivity::class.java.name, next.component!!.className)
@@ -94,25 +93,26 @@ class ShopJobsTest {
         val ship = Robolectric.buildActivity(ShippingFormActivity::class.java, next).setup().get()
         val spinner = ship.findViewById<Spinner>(R.id.spinnerCountry)!!
         waitFor("countries") { spinner.adapter != null && spinner.adapter.count > 1 }
-        println("countries: " + (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) })
-        println("selected: " + spinner.selectedItem)
+        assertEquals(listOf("Select country", "United Kingdom", "Ireland", "Germany", "France", "United States", "Canada"),
+            (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) })
+        assertEquals("United Kingdom", spinner.selectedItem)
         shadowOf(Looper.getMainLooper()).idle()
         waitFor("shipping") { ship.findViewById<TextView>(R.id.tvShippingTotal)!!.text.toString() != "£0.00" }
-        println("shipping: " + ship.findViewById<TextView>(R.id.tvShippingTotal)!!.text + " total " + ship.findViewById<TextView>(R.id.tvTotalAmount)!!.text)
+        assertEquals("£4.50", ship.findViewById<TextView>(R.id.tvShippingTotal)!!.text.toString())
+        assertEquals("£153.50", ship.findViewById<TextView>(R.id.tvTotalAmount)!!.text.toString())
         val b = com.example.ciyashop.databinding.ActivityShippingFormBinding.bind(ship.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))
         b.edtFirstName.setText("Anna"); b.edtLastName.setText("Keller"); b.edtEmail.setText("anna.keller@example.com")
         b.edtPhone.setText("+447700900123"); b.edtStreet.setText("1 High Street"); b.edtCity.setText("London"); b.edtPostcode.setText("SW1A 1AA")
         b.edtCouponCode.setText("WELCOME10")
         b.btnApplyCoupon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        println("errors: " + listOf(b.edtFirstName, b.edtLastName, b.edtEmail, b.edtPhone, b.edtStreet, b.edtCity, b.edtPostcode, b.edtCouponCode).map { it.error } + " phone=" + b.edtPhone.text + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " state=" + b.layoutSpinnerState.visibility + " pay=" + b.radioPaymentMethod.checkedRadioButtonId + " addr=" + b.radioAddress.checkedRadioButtonId)
         waitFor("coupon") { b.llDiscount.visibility == View.VISIBLE }
-        println("discount: " + ship.findViewById<TextView>(R.id.tvDiscount)!!.text + " total " + ship.findViewById<TextView>(R.id.tvTotalAmount)!!.text)
+        assertEquals("-£14.90", ship.findViewById<TextView>(R.id.tvDiscount)!!.text.toString())
+        assertEquals("£138.60", ship.findViewById<TextView>(R.id.tvTotalAmount)!!.text.toString())
         ShadowDialog.getLatestDialog().dismiss()
         b.btnProceedPayment.performClick()
         var pay: Intent? = null
         waitFor("order") { pay = shadowOf(ship).nextStartedActivity; pay != null }
-        println("pay extras: " + pay!!.extras)
         assertEquals(StripeCardSheetActivity::class.java.name, pay!!.component!!.className)
 
         val sheet = Robolectric.buildActivity(StripeCardSheetActivity::class.java, pay).setup().get()
@@ -128,7 +128,7 @@ class ShopJobsTest {
         findButton(sheetDialog.window!!.decorView)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, CartManager(context).cartAllProducts.size)
-        println("success: " + ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title)!!.text)
+        assertEquals("Order ID: 1001", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title)!!.text.toString())
 
         val home2 = Robolectric.buildActivity(HomeActivity::class.java,
             Intent(context, HomeActivity::class.java).putExtra("userId", userId)).setup().get()
@@ -136,7 +136,6 @@ class ShopJobsTest {
         drawerList.performItemClick(null, 1, 1)
         val rvOrders = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<RecyclerView>(R.id.rvMyOrders) }.last()
         waitFor("orders") { rvOrders.adapter!!.itemCount == 1 }
-        println("orders ok; log=" + backend.log)
         assertTrue(backend.log.any { it.startsWith("POST /shop/order/place-order -> 200") })
     }
 
@@ -150,19 +149,19 @@ class ShopJobsTest {
         Constant.CATEGORYDETAIL = null
         com.example.ciyashop.adapter2.DummyProductAdapter(home).getProductDetail("101")
         waitFor("plugin detail") { Constant.CATEGORYDETAIL != null }
-        println("plugin detail: " + Constant.CATEGORYDETAIL!!.name + " " + Constant.CATEGORYDETAIL!!.price + " next=" + shadowOf(home).nextStartedActivity)
+        assertEquals("DNA Health Kit", Constant.CATEGORYDETAIL!!.name)
         // paypal: unpaid then paid
         CartManager(context).addProduct(com.google.gson.Gson().fromJson("{\"id\":\"201\",\"name\":\"x\",\"price\":{\"price\":\"1\",\"price_uk\":\"79.00\"}}", com.example.ciyashop.modal2.AllProducts::class.java), home)
         val pp = Robolectric.buildActivity(com.example.ciyashop.activity.payment.StripePaypalActivity::class.java,
             Intent().putExtra(Constant.CLIENT_SECRET, "pi_x_secret_y").putExtra(Constant.WOOCOMMERCE_ORDER_ID, "1005")).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        println("paypal unpaid: " + ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title)!!.text)
+        assertEquals(context.getString(R.string.payment_failed), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title)!!.text.toString())
         assertEquals(1, CartManager(context).cartAllProducts.size)
         StandInStripe.answerPaid = true
         Robolectric.buildActivity(com.example.ciyashop.activity.payment.StripePaypalActivity::class.java,
             Intent().putExtra(Constant.CLIENT_SECRET, "pi_x_secret_y").putExtra(Constant.WOOCOMMERCE_ORDER_ID, "1005")).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        println("paypal paid: " + ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title)!!.text)
+        assertEquals("Order ID: 1005", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title)!!.text.toString())
         assertEquals(0, CartManager(context).cartAllProducts.size)
         val card = Robolectric.buildActivity(com.example.ciyashop.activity.payment.StripeCardActivity::class.java,
             Intent().putExtra(Constant.CLIENT_SECRET, "pi_x_secret_y")).setup().get()
@@ -173,6 +172,31 @@ class ShopJobsTest {
         Robolectric.buildActivity(com.example.ciyashop.activity.ProductDetailActivity::class.java,
             Intent().putExtra(Constant.SELECTED_ITEM, "{\"id\":\"201\",\"name\":\"x\",\"price\":{\"price\":\"1\",\"price_uk\":\"79.00\"}}")).setup().get()
         println("product detail ok")
+    }
+
+    @Test
+    fun shippingFormChecksEachFieldBeforeTheOrder() {
+        CartManager(context).addProduct(com.google.gson.Gson().fromJson("{\"id\":\"101\",\"name\":\"DNA Health Kit\",\"is_virtual\":false,\"price\":{\"price\":\"149.00\",\"price_uk\":\"149.00\"}}", com.example.ciyashop.modal2.AllProducts::class.java), null)
+        val ship = Robolectric.buildActivity(ShippingFormActivity::class.java).setup().get()
+        val b = com.example.ciyashop.databinding.ActivityShippingFormBinding.bind(ship.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        waitFor("shipping") { b.tvShippingTotal.text.toString() == "£4.50" }
+        val fields = listOf(b.edtFirstName to "Anna", b.edtLastName to "Keller", b.edtEmail to "anna.keller@example.com",
+            b.edtPhone to "+447700900123", b.edtStreet to "1 High Street", b.edtCity to "London", b.edtPostcode to "SW1A 1AA")
+        for ((field, value) in fields) {
+            b.btnProceedPayment.performClick()
+            assertTrue(field.error != null)
+            field.setText(value)
+        }
+        for ((field, bad) in listOf(b.edtEmail to "anna.keller@", b.edtPhone to "07700 900123")) {
+            val good = field.text.toString()
+            field.setText(bad)
+            b.btnProceedPayment.performClick()
+            assertTrue(field.error != null)
+            field.setText(good)
+        }
+        assertTrue(backend.log.none { it.contains("place-order") })
+        b.btnProceedPayment.performClick()
+        waitFor("order") { shadowOf(ship).nextStartedActivity != null }
     }
 
     private fun findCard(v: View): CardInputWidget? {
