@@ -6,7 +6,11 @@ import android.widget.Button
 import com.cyvitia.app.R
 import com.cyvitia.app.apiModel.homehandler.UserDataParcel
 import com.cyvitia.app.ui.login.v3.SignUpPrecheckActivity
+import com.cyvitia.app.ui.v3.DemoUserLoginActivity
+import com.cyvitia.app.ui.walkthrough.HealthJourneyFullActivity
 import com.cyvitia.app.ui.walkthrough.HealthJourneyMiniActivity
+import com.cyvitia.app.ui.walkthrough.cogni.CogniIntroActivity
+import com.cyvitia.app.ui.walkthrough.faceskin.FaceSkinIntroActivity
 import com.cyvitia.app.utils.Utility
 import com.example.ciyashop.activity.HomeActivity
 import com.example.ciyashop.cart.CartManager
@@ -44,6 +48,17 @@ class SignUpEntryTest : BackendTest() {
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_buy_dna_kit)!!.performClick()
         assertEquals(HomeActivity::class.java.name, precheck.awaitNext().target())
         assertTrue(CartManager(context).cartAllProducts.isEmpty())
+    }
+
+    @Test
+    fun signedOutHubOpensTheTestsAndTheGuestTour() {
+        val hub = launch<HealthJourneyFullActivity>()
+        val tiles = mapOf(R.id.ll_face_skin_testing to FaceSkinIntroActivity::class.java,
+            R.id.ll_brain_age_testing to CogniIntroActivity::class.java, R.id.tv_explore to DemoUserLoginActivity::class.java)
+        for ((tile, screen) in tiles) {
+            hub.click(tile)
+            assertEquals(screen.name, hub.awaitNext().target())
+        }
     }
 
     @Test
