@@ -31,7 +31,7 @@ class DemoTimeEndsTest : BackendTest() {
         demo.binding.btnContinue.performClick()
         val dashboard = launch<DashboardActivity>(demo.awaitNext())
 
-        val alarm = shadowOf(context.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        val alarm = shadowOf(dashboard.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
         assertEquals(Utility.getDemoUserForceLogoutTime(context)!!.toLong(), alarm.triggerAtTime)
         alarm.operation!!.send()
         shadowOf(Looper.getMainLooper()).idle()

@@ -28,6 +28,7 @@ class OtpWelcomeTest : BackendTest() {
         otp.binding.edtOtp.setText("111111")
         otp.binding.btnSend.performClick()
         assertTrue(idleUntil { otp.shows("Invalid verification code") })
+        idleUntil { !otp.shows("Invalid verification code") } // the snackbar goes before the next one
         otp.binding.edtOtp.setText("482913")
         otp.binding.btnSend.performClick()
         assertEquals(DashboardActivity::class.java.name, otp.awaitNext().target())
