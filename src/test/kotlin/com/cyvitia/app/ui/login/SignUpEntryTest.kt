@@ -1,10 +1,14 @@
 package com.cyvitia.app.ui.login
 
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.Button
 import com.cyvitia.app.R
 import com.cyvitia.app.apiModel.homehandler.UserDataParcel
+import com.cyvitia.app.drawer.ShadowFusedLocation
+import com.cyvitia.app.drawer.ShadowPlaceGeocoder
 import com.cyvitia.app.ui.login.v3.SignUpPrecheckActivity
 import com.cyvitia.app.ui.v3.DemoUserLoginActivity
 import com.cyvitia.app.ui.walkthrough.HealthJourneyFullActivity
@@ -21,6 +25,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The way into sign-up: the kit question, the intro video, and the journey screens. */
@@ -59,6 +65,19 @@ class SignUpEntryTest : BackendTest() {
             hub.click(tile)
             assertEquals(screen.name, hub.awaitNext().target())
         }
+    }
+
+    @Test
+    @Config(shadows = [ShadowFusedLocation::class, ShadowPlaceGeocoder::class])
+    fun buyingAKitOnTheHubOpensTheShopForAUserInTheUk() {
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5072; longitude = -0.1276 }
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        ShadowPlaceGeocoder.country = "United Kingdom"
+        val hub = launch<HealthJourneyFullActivity>()
+        hub.click(R.id.ll_buy_dna)
+        val next = hub.awaitNext()
+        ShadowPlaceGeocoder.country = null
+        assertEquals(HomeActivity::class.java.name, next.target())
     }
 
     @Test
