@@ -237,7 +237,9 @@ class EpigeneticsDetailsFragment : Fragment() {
                         binding.chart.invisible()
                         val handler = Handler()
                         handler.postDelayed({
-                            drawChart(position)
+                            // The page shown by then: the first selection is the forced page 1,
+                            // which the caller turns back to the wanted page at once.
+                            drawChart(binding.viewPager.currentItem)
                             binding.chart.visible()
                         }, 1000)
                     }
