@@ -1,0 +1,49 @@
+package com.cyvitia.app.results
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.cyvitia.app.R
+import com.cyvitia.app.fragment.v3.epigenetics.EpigeneticsDetailsFragment
+import com.cyvitia.app.fragment.v3.epigenetics.EpigeneticsHomeFragment
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.LineDataSet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 5: from the dashboard's epigenetics tab, the biological against chronological age and the
+ * overview; a category opens its details with the history chart and the category's result.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EpigeneticsJobTest : ResultsScreenTest() {
+
+    @Test
+    fun ageOverviewThenCategoryHistoryAndResult() {
+        val dashboard = dashboard("anna.keller@example.com", "Anna#Helix24")
+        dashboard.tapTab(R.id.bottom_nav_epigentic)
+        val home = dashboard.awaitScreen<EpigeneticsHomeFragment>()
+        assertTrue(idleUntil { home.text(R.id.tvHighlated) == "Biological age" })
+        // Age at sample (truncated) beside the highlighted score: 38 years, biological age 34.2
+        assertEquals("38", home.text(R.id.tvBiologicalAge))
+        assertEquals("34.2", home.text(R.id.tvChronologicalAge))
+        val overview = home.requireView().findViewById<RecyclerView>(R.id.recycler_epigenetic_overview_result)!!
+        assertEquals(5, overview.adapter!!.itemCount)
+
+        overview.getChildAt(0).findViewById<android.view.View>(R.id.root_layout)!!.performClick()
+        val details = dashboard.awaitScreen<EpigeneticsDetailsFragment>()
+        val chart = details.requireView().findViewById<LineChart>(R.id.chart)!!
+        assertTrue(idleUntil { chart.data != null })
+        idleFor(1200)
+        // The history of the biological age: the earlier and the current sample, as years off the real age
+        assertEquals(listOf(-1.6f, -3.9f), (chart.data.getDataSetByIndex(1) as LineDataSet).values.map { it.y })
+        // The newest sample's kit was asked for; its first category is the page shown
+        assertTrue(backend.log.count { it.startsWith("POST /V2/epigenetic-result-v3") } >= 2)
+        val pager = details.requireView().findViewById<ViewPager>(R.id.viewPager)!!
+        val page = (pager.adapter as EpigeneticsDetailsFragment.ViewPagerAdapter).getItem(pager.currentItem)
+        assertEquals("Biological age", page.text(R.id.tvTitle))
+        assertEquals("Your cells are ageing more slowly than the calendar.", page.text(R.id.tvOutcomes))
+    }
+}
