@@ -1,5 +1,8 @@
 package com.cyvitia.app.results
 
+import android.Manifest
+import android.accounts.Account
+import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,9 +12,21 @@ import com.cyvitia.app.R
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.ui.login.LoginActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.zbn
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.fitness.GoogleFitStandIn
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.DataSet
+import com.google.android.gms.fitness.data.DataSource
+import com.google.android.gms.fitness.data.DataType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
 
 /** What the epigenetics, health-insight and lifestyle tests share: a signed-in user on the dashboard. */
 abstract class ResultsScreenTest : BackendTest() {
@@ -53,4 +68,36 @@ abstract class ResultsScreenTest : BackendTest() {
     }
 
     fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id)!!.text.toString()
+
+    val midnight: Long get() = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    /** What the Google sign-in hub records once the user allows the fitness data types; the activity permission too. */
+    fun grantGoogleFit() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val scopes = listOf("activity.read", "location.read", "nutrition.read", "nutrition.write", "heart_rate.read", "sleep.read")
+            .map { Scope("https://www.googleapis.com/auth/fitness.$it") }
+        zbn.zbc(context).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN,
+            GoogleSignInAccount.fromAccountAndScopes(Account("anna.keller@example.com", "com.google"), scopes[0], *scopes.drop(1).toTypedArray()))
+    }
+
+    /** Signs out of Google (the sign-in library's stored account) and empties Google Fit. */
+    fun signOutOfGoogleFit() {
+        zbn.zbc(context).zbd()
+        GoogleFitStandIn.reset()
+    }
+
+    /** One Google Fit record of today, [offsetMs] after midnight. */
+    fun record(type: DataType, offsetMs: Long, lengthMs: Long, value: (DataPoint) -> Unit) {
+        val set = DataSet.create(DataSource.Builder().setDataType(type).setType(DataSource.TYPE_RAW).build())
+        val point = set.createDataPoint().setTimeInterval(midnight + offsetMs, midnight + offsetMs + lengthMs, TimeUnit.MILLISECONDS)
+        value(point)
+        set.add(point)
+        GoogleFitStandIn.insert(set)
+    }
+
+    /** The lifestyle entries the backend stand-in has saved for [userId]. */
+    fun savedLifestyle(userId: String) = backend.store.userData(userId).getAsJsonObject("lifestyle")
+        ?.entrySet()?.map { it.value.asJsonObject } ?: emptyList()
 }

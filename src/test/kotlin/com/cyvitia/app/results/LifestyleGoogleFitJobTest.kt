@@ -1,8 +1,5 @@
 package com.cyvitia.app.results
 
-import android.Manifest
-import android.accounts.Account
-import android.app.Application
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvitia.app.R
 import com.cyvitia.app.fragment.v3.lifestyle.LifeStyleTrackingV2Fragment
@@ -10,14 +7,7 @@ import com.cyvitia.app.fragment.v3.samsung_health.LifestyleDetailsFragment
 import com.cyvitia.app.fragment.v3.samsung_health.header.HeartRateHeaderFragment
 import com.cyvitia.app.fragment.v3.samsung_health.header.StepsHeaderFragment
 import com.google.android.material.tabs.TabLayout
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.internal.zbn
-import com.google.android.gms.common.api.Scope
 import com.google.android.gms.fitness.GoogleFitStandIn
-import com.google.android.gms.fitness.data.DataPoint
-import com.google.android.gms.fitness.data.DataSet
-import com.google.android.gms.fitness.data.DataSource
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import com.google.android.gms.fitness.data.Session
@@ -28,8 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 /**
@@ -39,33 +27,11 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class LifestyleGoogleFitJobTest : ResultsScreenTest() {
-    private val midnight = Calendar.getInstance().apply {
-        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-    }.timeInMillis
-
     @Before
-    fun grantGoogleFit() {
-        shadowOf(context as Application).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
-        // What the Google sign-in hub records once the user allows the fitness data types
-        val scopes = listOf("activity.read", "location.read", "nutrition.read", "nutrition.write", "heart_rate.read", "sleep.read")
-            .map { Scope("https://www.googleapis.com/auth/fitness.$it") }
-        zbn.zbc(context).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN,
-            GoogleSignInAccount.fromAccountAndScopes(Account("anna.keller@example.com", "com.google"), scopes[0], *scopes.drop(1).toTypedArray()))
-    }
+    fun grant() = grantGoogleFit()
 
     @After
-    fun signOutOfGoogleFit() {
-        zbn.zbc(context).zbd()
-        GoogleFitStandIn.reset()
-    }
-
-    private fun record(type: DataType, offsetMs: Long, lengthMs: Long, value: (DataPoint) -> Unit) {
-        val set = DataSet.create(DataSource.Builder().setDataType(type).setType(DataSource.TYPE_RAW).build())
-        val point = set.createDataPoint().setTimeInterval(midnight + offsetMs, midnight + offsetMs + lengthMs, TimeUnit.MILLISECONDS)
-        value(point)
-        set.add(point)
-        GoogleFitStandIn.insert(set)
-    }
+    fun signOut() = signOutOfGoogleFit()
 
     @Test
     fun todaysTilesAreUploadedAndOpenTheirDetails() {
@@ -82,8 +48,7 @@ class LifestyleGoogleFitJobTest : ResultsScreenTest() {
         val dashboard = dashboard("anna.keller@example.com", "Anna#Helix24", action = "lifestyleTracking")
         val lifestyle = dashboard.awaitScreen<LifeStyleTrackingV2Fragment>()
         val tiles = lifestyle.requireView().findViewById<RecyclerView>(R.id.recyclerViewLifestyleHome)!!
-        val uploaded = { backend.store.userData("64b7f0c2a1d3e4f5a6b7c801").getAsJsonObject("lifestyle")
-            ?.entrySet()?.map { it.value.asJsonObject }?.firstOrNull { it.has("water_intake") && !it.get("water_intake").isJsonNull } }
+        val uploaded = { savedLifestyle("64b7f0c2a1d3e4f5a6b7c801").firstOrNull { it.has("water_intake") } }
         assertTrue(idleUntil { uploaded() != null })
         val sent = uploaded()!!
         assertEquals(4200, sent.getAsJsonObject("steps").get("step_count").asInt)

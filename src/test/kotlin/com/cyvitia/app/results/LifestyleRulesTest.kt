@@ -1,0 +1,64 @@
+package com.cyvitia.app.results
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvitia.app.R
+import com.cyvitia.app.fragment.v3.lifestyle.LifeStyleTrackingV2Fragment
+import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Lifestyle on Google Fit: the grant comes first; a glass of water is written to Google Fit and sent again. */
+@RunWith(RobolectricTestRunner::class)
+class LifestyleRulesTest : ResultsScreenTest() {
+    private val anna = "64b7f0c2a1d3e4f5a6b7c801"
+
+    @After
+    fun signOut() = signOutOfGoogleFit()
+
+    @Test
+    fun withoutTheGoogleFitGrantNothingIsReadAndADenialIsExplained() {
+        signOutOfGoogleFit()
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val dashboard = dashboard("anna.keller@example.com", "Anna#Helix24", action = "lifestyleTracking")
+        dashboard.awaitScreen<LifeStyleTrackingV2Fragment>()
+        val ask = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.ll_connect_google_fit) != null }
+        ask.findViewById<View>(R.id.ll_connect_google_fit)!!.performClick()
+
+        // Google's sign-in screen is asked for the fitness access; the user turns it down
+        val signIn = shadowOf(dashboard).nextStartedActivityForResult
+        assertTrue(signIn.intent.component!!.className.endsWith("SignInHubActivity"))
+        shadowOf(dashboard).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(idleUntil { dialogShows(context.getString(R.string.permission_from_google_fit_denied)) })
+        assertTrue(backend.log.none { it.contains("lifestyle/save") })
+    }
+
+    @Test
+    fun aGlassOfWaterIsWrittenToGoogleFitAndSentAgain() {
+        grantGoogleFit()
+        record(DataType.TYPE_HYDRATION, 0, 0) { it.getValue(Field.FIELD_VOLUME).setFloat(0.5f) }
+        val dashboard = dashboard("anna.keller@example.com", "Anna#Helix24", action = "lifestyleTracking")
+        val lifestyle = dashboard.awaitScreen<LifeStyleTrackingV2Fragment>()
+        val water = { savedLifestyle(anna).mapNotNull { it.getAsJsonObject("water_intake")?.get("intake")?.asFloat } }
+        assertTrue(idleUntil { water() == listOf(0.5f) })
+
+        val tiles = lifestyle.requireView().findViewById<RecyclerView>(R.id.recyclerViewLifestyleHome)!!
+        tiles.scrollToPosition(4)
+        assertTrue(idleUntil { tiles.findViewHolderForAdapterPosition(4) != null })
+        tiles.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.btnAdd)!!.performClick()
+
+        // A quarter litre more in Google Fit, and the new total goes to the backend
+        assertTrue(idleUntil { water() == listOf(0.5f, 0.75f) })
+        assertEquals(listOf("0.75"), texts(tiles.findViewHolderForAdapterPosition(4)!!.itemView).filter { it == "0.75" })
+    }
+}
