@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 6: the dashboard's insights tab shows eleven insight tabs, each with its results or, where
@@ -41,6 +42,11 @@ class InsightsJobTest : ResultsScreenTest() {
         val sleepPage = (pager.adapter as HealthInsightDetailsFragment.ViewPagerAdapter).getItem(9)
         assertTrue(sleepPage is NoAccessFragment)
         assertTrue(idleUntil { insights.requireView().findViewById<View>(R.id.tvNoAccessInfo)!!.visibility == View.VISIBLE })
+        assertEquals(context.getString(R.string.header_title_do_not_have_access_to_feature), insights.text(R.id.tvNoAccessInfo))
+        // The no-access page links to the shop
+        assertTrue(idleUntil { sleepPage.view != null })
+        sleepPage.requireView().findViewById<View>(R.id.tvLink)!!.performClick()
+        assertEquals(context.getString(R.string.url_shop_page), shadowOf(dashboard).nextStartedActivity.data.toString())
 
         pager.currentItem = 3
         val heartPage = (pager.adapter as HealthInsightDetailsFragment.ViewPagerAdapter).getItem(3)
