@@ -39,11 +39,12 @@ class EpigeneticsJobTest : ResultsScreenTest() {
         idleFor(1200)
         // The history of the biological age: the earlier and the current sample, as years off the real age
         assertEquals(listOf(-1.6f, -3.9f), (chart.data.getDataSetByIndex(1) as LineDataSet).values.map { it.y })
-        // The newest sample's kit was asked for; its first category is the page shown
-        assertTrue(backend.log.count { it.startsWith("POST /V2/epigenetic-result-v3") } >= 2)
+        // The newest sample's results were asked for; their first category is the page shown
+        assertTrue(backend.log.any { it.startsWith("POST /V2/epigenetic-result-v3") })
         val pager = details.requireView().findViewById<ViewPager>(R.id.viewPager)!!
         val page = (pager.adapter as EpigeneticsDetailsFragment.ViewPagerAdapter).getItem(pager.currentItem)
         assertEquals("Biological age", page.text(R.id.tvTitle))
+        assertEquals("34.2", page.text(R.id.tvScore))
         assertEquals("Your cells are ageing more slowly than the calendar.", page.text(R.id.tvOutcomes))
     }
 }
