@@ -81,6 +81,31 @@ object DashboardRoutes : RouteSet {
 
     private fun age(e: JsonElement?): JsonElement = e?.deepCopy() ?: Json.obj("age" to null)
 
+    /**
+     * A carousel banner filled from the user's own results: face and brain age show their score
+     * once the user has taken that test; the epigenetic banner carries the whole age at sampling
+     * and is left out for a user without epigenetic results; the others are plain images.
+     */
+    private fun userBanner(store: Store, u: JsonObject?, b: JsonObject): JsonObject? {
+        val id = u?.str("_id")
+        val score = when (b.str("key")) {
+            "face_age" -> id?.let { faceAge(store, it) }
+            "brain_age" -> id?.let { brainAge(store, it) }
+            "epigenetic" -> {
+                val age = id?.let { store.result(it, "epigenetics") }?.asJsonObject?.getAsJsonObject("home")
+                    ?.getAsJsonObject("current")?.get("age_at_sample") ?: return null
+                b.addProperty("age_at_sample", age.asDouble.toInt().toString())
+                null
+            }
+            else -> null
+        }
+        score?.asJsonObject?.get("age")?.let {
+            b.addProperty("score", it.asString)
+            b.addProperty("show_score", true)
+        }
+        return b
+    }
+
     override fun register(routes: RouteRegistry, store: Store) {
 
         // getUserRawDataV3: screen visibility and the kit id; a kit still in the lab answers code 202 + message.
@@ -142,7 +167,10 @@ object DashboardRoutes : RouteSet {
             val items = store.catalog("dashboard_items")?.deepCopy() ?: JsonArray()
             val banners = JsonArray()
             val perUser = u?.let { store.result(it.str("_id")!!, "banners") }?.takeIf { it.isJsonArray }?.asJsonArray
-            (perUser ?: store.catalog("banner_items")?.asJsonArray)?.forEach { banners.add(it.deepCopy()) }
+            if (perUser != null) perUser.forEach { banners.add(it.deepCopy()) }
+            else store.catalog("banner_items")?.asJsonArray?.forEach { b ->
+                userBanner(store, u, b.asJsonObject.deepCopy())?.let { banners.add(it) }
+            }
             Replies.status(200, "Dashboard items.", Json.obj("bannerItems" to banners, "dashboardItems" to items))
         }
 

@@ -1,0 +1,70 @@
+package com.cyvitia.app.dashboard
+
+import android.widget.TextView
+import com.cyvitia.app.R
+import com.cyvitia.app.fragment.HomeFragment
+import com.cyvitia.app.fragment.v3.banner.BannerFragment
+import com.cyvitia.app.fragment.v3.dna_new.DnaPrivacyFragment
+import com.cyvitia.app.fragment.v3.health_insights.HealthInsightsFragment
+import com.cyvitia.app.ui.DashboardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 1: the dashboard opens on home, whose grid and banners come from the user's data and route to their screens. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardHomeTest : DashboardTest() {
+
+    private fun DashboardActivity.home(): HomeFragment {
+        val home = screen as HomeFragment
+        assertTrue(idleUntil { home.binding.rvHome.adapter != null && home.binding.rvHome.childCount > 0 })
+        return home
+    }
+
+    private fun HomeFragment.tile(name: String) = (0 until binding.rvHome.childCount).map { binding.rvHome.getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.tv_menu_name)?.text == name }
+
+    @Test
+    fun homeGridAndBannersRouteToTheirScreens() {
+        signIn(ANNA, "CYV-DNA-100234")
+        // No location yet: the UK-only blood test tile and banner are left out
+        withoutLocation()
+        val dashboard = dashboard()
+        val home = dashboard.home()
+        assertEquals(10, home.binding.rvHome.adapter!!.itemCount)
+        val banners = home.bannerSlidingLayoutAdapter!!
+        assertEquals(listOf("face_age", "brain_age", "epigenetic", "dna12"), (0 until banners.count).map { banners.getItem(it).arguments!!.getString("key") })
+        assertEquals("38", banners.getItem(2).arguments!!.getString("age"))
+
+        // A tile opens its screen: DNA results through the dashboard's deep link
+        home.tile("DNA Results").performClick()
+        val opened = dashboard.startedScreens().single()
+        assertEquals(DashboardActivity::class.java.name, opened.component!!.className)
+        assertEquals("dashboardResult", opened.getStringExtra("dashboardAction"))
+
+        // The DNA12 banner runs the DNA12 tile: the disclaimer is not accepted yet, so its privacy page
+        home.binding.pollutionBar.bannerSlider.currentItem = 3
+        assertTrue(idleUntil { (banners.getItem(3) as BannerFragment).view != null })
+        banners.getItem(3).requireView().performClick()
+        assertTrue(idleUntil { dashboard.screen is DnaPrivacyFragment })
+
+        // A bottom-navigation item opens its screen
+        dashboard.binding.navigationView.selectedItemId = R.id.bottom_nav_insights
+        assertTrue(idleUntil { dashboard.screen is HealthInsightsFragment })
+    }
+
+    @Test
+    fun tileTheServerClosesShowsNoAccess() {
+        // The lite user's access flags are all closed
+        signIn(TOM)
+        withoutLocation()
+        val dashboard = dashboard()
+        val home = dashboard.home()
+        assertTrue(idleUntil { backend.log.any { it.contains("getUserAccessControl") } })
+        home.tile("DNA Results").performClick()
+        assertTrue(anyDialogShows(context.getString(R.string.content_no_access)))
+        assertTrue(dashboard.startedScreens().isEmpty())
+    }
+}
