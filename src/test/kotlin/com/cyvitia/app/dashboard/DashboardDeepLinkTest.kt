@@ -7,6 +7,7 @@ import com.cyvitia.app.fragment.v3.dna_new.DnaPrivacyFragment
 import com.cyvitia.app.fragment.v3.dna_new.DnaResultsFragment
 import com.cyvitia.app.fragment.v3.guide.workout.MyExerciseFragment
 import com.cyvitia.app.fragment.v3.home.PolutionDetailsFragment
+import com.cyvitia.app.utils.Utility
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +39,7 @@ class DashboardDeepLinkTest : DashboardTest() {
     @Test
     fun unknownActionStaysOnHome() {
         signIn(ANNA, "CYV-DNA-100234")
-        val dashboard = dashboard("dashboardEpigeneticResult")
+        val dashboard = dashboard("no_such_screen")
         assertTrue(idleUntil { backend.log.any { it.contains("get-items") } })
         assertTrue(dashboard.screen is HomeFragment)
         assertTrue(dashboard.startedScreens().isEmpty())
@@ -49,7 +50,7 @@ class DashboardDeepLinkTest : DashboardTest() {
         // The flags a deep link checks are those stored at the dashboard's previous start
         signIn(TOM)
         dashboard()
-        assertTrue(idleUntil { backend.log.any { it.contains("getUserAccessControl") } })
+        assertTrue(idleUntil { Utility.getAccessControllStatus(context).dna_results == false })
         val dashboard = dashboard("dashboardWorkout")
         assertTrue(anyDialogShows(context.getString(R.string.content_no_access)))
         assertTrue(dashboard.screen is HomeFragment)

@@ -7,6 +7,7 @@ import com.cyvitia.app.fragment.v3.banner.BannerFragment
 import com.cyvitia.app.fragment.v3.dna_new.DnaPrivacyFragment
 import com.cyvitia.app.fragment.v3.health_insights.HealthInsightsFragment
 import com.cyvitia.app.ui.DashboardActivity
+import com.cyvitia.app.utils.Utility
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,7 +63,7 @@ class DashboardHomeTest : DashboardTest() {
         withoutLocation()
         val dashboard = dashboard()
         val home = dashboard.home()
-        assertTrue(idleUntil { backend.log.any { it.contains("getUserAccessControl") } })
+        assertTrue(idleUntil { Utility.getAccessControllStatus(context).dna_results == false })
         home.tile("DNA Results").performClick()
         assertTrue(anyDialogShows(context.getString(R.string.content_no_access)))
         assertTrue(dashboard.startedScreens().isEmpty())
