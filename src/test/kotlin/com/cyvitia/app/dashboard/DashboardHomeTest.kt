@@ -1,18 +1,26 @@
 package com.cyvitia.app.dashboard
 
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.widget.TextView
 import com.cyvitia.app.R
+import com.cyvitia.app.drawer.ShadowFusedLocation
+import com.cyvitia.app.drawer.ShadowPlaceGeocoder
 import com.cyvitia.app.fragment.HomeFragment
 import com.cyvitia.app.fragment.v3.banner.BannerFragment
 import com.cyvitia.app.fragment.v3.dna_new.DnaPrivacyFragment
 import com.cyvitia.app.fragment.v3.health_insights.HealthInsightsFragment
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.utils.Utility
+import com.example.ciyashop.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Job 1: the dashboard opens on home, whose grid and banners come from the user's data and route to their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +75,24 @@ class DashboardHomeTest : DashboardTest() {
         home.tile("DNA Results").performClick()
         assertTrue(anyDialogShows(context.getString(R.string.content_no_access)))
         assertTrue(dashboard.startedScreens().isEmpty())
+    }
+
+    @Test
+    @Config(shadows = [ShadowFusedLocation::class, ShadowPlaceGeocoder::class])
+    fun userInTheUkAlsoGetsTheBloodTestTileAndBanner() {
+        signIn(ANNA, "CYV-DNA-100234")
+        val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5074; longitude = -0.1278 }
+        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+        ShadowPlaceGeocoder.country = "United Kingdom"
+        val dashboard = dashboard()
+        val home = dashboard.home()
+        assertEquals(11, home.binding.rvHome.adapter!!.itemCount)
+        val banners = home.bannerSlidingLayoutAdapter!!
+        assertTrue(idleUntil { banners.count == 5 })
+        assertEquals("blood_test", banners.getItem(4).arguments!!.getString("key"))
+
+        // The blood test tile opens the shop on its blood test page
+        home.onItemClick(11)
+        assertTrue(idleUntil { dashboard.startedScreens().any { it.component!!.className == HomeActivity::class.java.name && it.getStringExtra("blood-test") == "blood-test" } })
     }
 }
