@@ -12,15 +12,18 @@ import com.cyvitia.app.fragment.v3.banner.BannerFragment
 import com.cyvitia.app.fragment.v3.dna_new.DnaPrivacyFragment
 import com.cyvitia.app.fragment.v3.health_insights.HealthInsightsFragment
 import com.cyvitia.app.ui.DashboardActivity
+import com.cyvitia.app.ui.walkthrough.BrainSkinFaceEnvStartTestActivity
 import com.cyvitia.app.utils.Utility
 import com.example.ciyashop.activity.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 1: the dashboard opens on home, whose grid and banners come from the user's data and route to their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,5 +97,32 @@ class DashboardHomeTest : DashboardTest() {
         // The blood test tile opens the shop on its blood test page
         home.onItemClick(11)
         assertTrue(idleUntil { dashboard.startedScreens().any { it.component!!.className == HomeActivity::class.java.name && it.getStringExtra("blood-test") == "blood-test" } })
+    }
+
+    @Test
+    fun backOnHomeReturnsToTheHub() {
+        signIn(ANNA, "CYV-DNA-100234")
+        withoutLocation()
+        val dashboard = dashboard()
+        dashboard.home()
+        dashboard.onBackPressed()
+        assertTrue(dashboard.startedScreens().any { it.component!!.className == BrainSkinFaceEnvStartTestActivity::class.java.name })
+    }
+
+    @Test
+    fun demoUserIsWelcomedOnTheFirstHomeOnly() {
+        signIn("64b7f0c2a1d3e4f5a6b7c803", "CYV-DNA-100235")
+        // What the guest sign-in stores: the demo flag and the session's end
+        Utility.setDemoUserStatus(context, true)
+        Utility.setDemoUserForceLogoutTime(context, (System.currentTimeMillis() + 3_600_000).toString())
+        withoutLocation()
+        val title = context.getString(R.string.title_welcome_cyvitia_demo)
+        dashboard().home()
+        val welcome = ShadowDialog.getShownDialogs().single { it.isShowing && it.findViewById<TextView>(R.id.tvTitle)?.text == title }
+        welcome.findViewById<TextView>(R.id.tvOk)!!.performClick()
+        assertFalse(welcome.isShowing)
+
+        dashboard().home()
+        assertFalse(anyDialogShows(title))
     }
 }

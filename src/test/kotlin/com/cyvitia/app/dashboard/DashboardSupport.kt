@@ -29,6 +29,7 @@ abstract class DashboardTest : BackendTest() {
         PreferenceConnector.writeString(context, PreferenceConnector.APP_LANGUAGE, "en")
         // A fresh app process: no dashboard screen is current yet (the sandbox keeps app statics)
         TempUtil.currentFragment = 0
+        TempUtil.isDemoWelcomeDialogIsShowing = false
     }
 
     /**
