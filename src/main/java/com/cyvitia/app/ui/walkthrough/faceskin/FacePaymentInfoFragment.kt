@@ -127,6 +127,7 @@ class FacePaymentInfoFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        rootView = view
         // Any value stored under "hideButtons", even false, sets the flag. Only an absent key or
         // absent arguments leave it false.
         arguments?.getBoolean("hideButtons")?.apply {

@@ -51,7 +51,6 @@ import com.cyvitia.app.databinding.FragmentFaceStatsBinding
 import com.cyvitia.app.repository.ApiUtilis
 import com.cyvitia.app.repository.NetworkManager2
 import com.cyvitia.app.ui.DashboardActivity
-import com.cyvitia.app.ui.walkthrough.cogni.CogniDashboardActivity
 import com.cyvitia.app.utils.Utility
 import com.cyvitia.app.utils.v3.checkFaceWarningShowConditionsAndShowDialog
 import com.cyvitia.app.utils.v3.gone
@@ -659,7 +658,7 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
                                 // with its buttons hidden.
                                 putBoolean("hideButtons", true)
                             }
-                            (activity as CogniDashboardActivity).replaceFragment(nextFrag)
+                            (activity as FaceSkinCameraActivity).replaceFragment(nextFrag)
                         }
 
                     requireContext().showBillingAlertDialog(
@@ -835,7 +834,7 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
                     nextFrag.arguments = Bundle().apply {
                         putBoolean("hideButtons", true)
                     }
-                    (activity as CogniDashboardActivity).replaceFragment(nextFrag)
+                    (activity as FaceSkinCameraActivity).replaceFragment(nextFrag)
                 }
 
             val alertDialogLinkClickListener = DialogInterface.OnClickListener { _, _ ->

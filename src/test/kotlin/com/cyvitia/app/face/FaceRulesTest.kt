@@ -1,0 +1,114 @@
+package com.cyvitia.app.face
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.util.Base64
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import com.cyvitia.app.R
+import com.cyvitia.app.device.CameraFrameSource
+import com.cyvitia.app.ui.walkthrough.faceskin.FacePaymentInfoFragment
+import com.cyvitia.app.ui.walkthrough.faceskin.FaceScanCameraFragment
+import com.cyvitia.app.ui.walkthrough.faceskin.FaceScanPreWarningFragment
+import com.cyvitia.app.ui.walkthrough.faceskin.FaceSkinCameraActivity
+import com.cyvitia.app.utils.PreferenceConnector
+import com.cyvitia.app.utils.Utility
+import com.cyvitia.backend.Json
+import com.cyvitia.backend.arr
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The rules the face scan rests on: when a scan may start, which frames can be taken, failed uploads, unfinished results. */
+@RunWith(RobolectricTestRunner::class)
+class FaceRulesTest : FaceTestBase() {
+
+    @Before
+    fun signedIn() {
+        // What sign-in saves: the server's user id as Base64 text and the login flags.
+        Utility.saveUserID(context, Base64.encodeToString(ANNA.toByteArray(), Base64.NO_WRAP))
+        Utility.saveLoginStatus(context, true)
+        Utility.saveUserStatus(context, true)
+    }
+
+    @After
+    fun defaultFrame() {
+        CameraFrameSource.frame = null
+    }
+
+    private fun serverData(change: com.google.gson.JsonObject.() -> Unit) =
+        synchronized(backend.store.lock) { backend.store.userData(ANNA).change() }
+
+    /** The face screens as the hub opens them, once their home page has fetched the conditions. */
+    private fun faceHome(loadStat: Boolean = false): FaceSkinCameraActivity {
+        val face = launch<FaceSkinCameraActivity>(Intent(context, FaceSkinCameraActivity::class.java).putExtra("loadStat", loadStat))
+        idleUntil { backend.log.any { it.contains("homehandler") } }
+        return face
+    }
+
+    private fun FaceSkinCameraActivity.toCamera(): Button {
+        click(R.id.btnStartFaceScan)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok)!!.performClick()
+        assertTrue(idleUntil { currentFragment is FaceScanCameraFragment })
+        return (currentFragment.view as FrameLayout).getChildAt(1) as Button
+    }
+
+    @Test
+    fun afterTheFreeScanANewScanNeedsASubscriptionOrTheServersLeave() {
+        earlierScan()
+        serverData { add("conditions", Json.obj("face_age_new_test" to false, "face_age_new_test_message" to "Your next scan is open in 30 days.")) }
+        var face = faceHome()
+        face.click(R.id.btnStartFaceScan)
+        assertTrue(dialogShows(face.getString(R.string.please_subscribe_for_face_scan)))
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(face.currentFragment is FacePaymentInfoFragment)
+
+        serverData { arr("subscriptions").add(Json.obj("kind" to "face_brain")) }
+        face = faceHome()
+        idleUntil { Utility.getSubscriptionConditions(face).subcriptions_status }
+        face.click(R.id.btnStartFaceScan)
+        assertTrue(dialogShows("Your next scan is open in 30 days."))
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertFalse(face.currentFragment is FacePaymentInfoFragment || face.currentFragment is FaceScanCameraFragment)
+    }
+
+    @Test
+    fun aFrameWithoutAFaceCannotBeTaken() {
+        CameraFrameSource.frame = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+        val capture = faceHome().toCamera()
+        settle()
+        assertFalse(capture.isEnabled)
+    }
+
+    @Test
+    fun anUploadTheStorageRefusesIsReportedAndNotSentToTheServer() {
+        PreferenceConnector.writeString(context, PreferenceConnector.ACCESS_ID, "AKIAUNKNOWN")
+        val face = faceHome()
+        val capture = face.toCamera()
+        assertTrue(idleUntil { capture.isEnabled })
+        capture.performClick()
+        idleUntil { face.currentFragment.view?.findViewById<View>(R.id.btnNext) != null }
+        face.click(R.id.btnNext)
+        assertTrue(idleUntil(30_000) { face.shows(face.getString(R.string.server_connection_error)) })
+        assertEquals(listOf("403"), s3.log.map { it.substringAfterLast(' ') }.distinct())
+        assertTrue(backend.log.none { it.contains("upload-s3-image") })
+    }
+
+    @Test
+    fun resultsOfAScanStillInProgressWarnAndGoBack() {
+        serverData { add("face_results", Json.obj("status" to "In progress", "face_age" to 0, "real_age" to 0, "eye_age" to 0)) }
+        val face = faceHome(loadStat = true)
+        assertTrue(idleUntil { dialogShows(face.getString(R.string.face_warning_1)) })
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(face.currentFragment is FaceScanPreWarningFragment)
+    }
+}
