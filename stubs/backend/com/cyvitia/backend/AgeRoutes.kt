@@ -42,7 +42,7 @@ object AgeRoutes : RouteSet {
         routes.post("face-age/v1/create-user", createUser)
         routes.post("brain-age/v1/create-user", createUser)
 
-        // uploadFaceS3Image / uploadFaceImage: the photo is kept (its address or size) and the result computed.
+        // uploadFaceS3Image / uploadFaceImage: the photo is kept (its address, or the size of the data sent) and the result computed.
         val upload: Handler = { req ->
             val u = store.user(req.str("user_id"))
             val image = req.str("imageUrl") ?: req.str("b64data")
@@ -52,7 +52,7 @@ object AgeRoutes : RouteSet {
                 else -> {
                     val d = store.userData(u.str("_id")!!)
                     d.arr("face_uploads").add(Json.obj("name" to req.str("name"), "side_id" to req.str("side_id"),
-                        "light_id" to req.str("light_id"), "image" to if (image.length > 200) "${image.length} bytes" else image))
+                        "light_id" to req.str("light_id"), "image" to (req.str("imageUrl") ?: "${image.length} bytes")))
                     val r = faceResult(store, u)
                     d.arr("face_history").add(r.deepCopy())
                     d.add("face_results", r)

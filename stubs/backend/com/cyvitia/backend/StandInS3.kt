@@ -1,6 +1,7 @@
 // Stand-in for Amazon S3 (not the real service): an HTTPS server on 127.0.0.1 at a free port that
-// keeps the objects PUT into it in memory (path-style /bucket/key, plain or aws-chunked bodies) and
-// serves them back on GET, presigned or not (signatures are not checked; the access key is). The
+// keeps the objects put into it in memory (path-style /bucket/key; single PUTs and multipart uploads,
+// plain or aws-chunked bodies) and serves them back on GET, presigned or not (signatures are not
+// checked; the access key is). The
 // AWS Android SDK is pointed at it through its own regions setting (system property
 // com.amazonaws.regions.RegionUtils.fileOverride naming regionsFile); its certificate, made for
 // 127.0.0.1 with the JDK's keytool, is trusted by clients that use clientSslContext.
@@ -27,6 +28,9 @@ class StandInS3 private constructor(val accessKey: String, val region: String) {
     /** Objects by "bucket/key". */
     val objects: MutableMap<String, ByteArray> = ConcurrentHashMap()
 
+    /** Parts of multipart uploads in progress, by upload id, then part number. */
+    private val uploads: MutableMap<String, java.util.TreeMap<Int, ByteArray>> = ConcurrentHashMap()
+
     /** Every request served, as "METHOD /path -> status". */
     val log: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -38,7 +42,9 @@ class StandInS3 private constructor(val accessKey: String, val region: String) {
     init {
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
         kmf.init(keyStore, PASS)
-        val serverTls = SSLContext.getInstance("TLS", "SunJSSE")
+        // The default provider: under Robolectric the JDK's own TLS can't start (its EC curves go
+        // through the security provider Robolectric puts first).
+        val serverTls = SSLContext.getInstance("TLS")
         serverTls.init(kmf.keyManagers, null, null)
         server.httpsConfigurator = HttpsConfigurator(serverTls)
         server.createContext("/") { ex -> handle(ex) }
@@ -91,6 +97,8 @@ class StandInS3 private constructor(val accessKey: String, val region: String) {
         val body = ex.requestBody.readBytes()
         val key = Regex("Credential=([^/]+)/").find(ex.requestHeaders.getFirst("Authorization") ?: "")?.groupValues?.get(1)
             ?: Regex("X-Amz-Credential=([^%/&]+)").find(ex.requestURI.rawQuery ?: "")?.groupValues?.get(1)
+        val query = (ex.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
         val status: Int
         var reply = ByteArray(0)
         when {
@@ -98,11 +106,36 @@ class StandInS3 private constructor(val accessKey: String, val region: String) {
                 status = 403
                 reply = error("InvalidAccessKeyId", "The AWS Access Key Id you provided does not exist in our records.")
             }
+            ex.requestMethod == "POST" && query.containsKey("uploads") -> {
+                val id = java.util.UUID.randomUUID().toString()
+                uploads[id] = java.util.TreeMap()
+                status = 200
+                reply = xml("InitiateMultipartUploadResult", "<Bucket>${path.substringBefore('/')}</Bucket><Key>${path.substringAfter('/')}</Key><UploadId>$id</UploadId>")
+            }
+            ex.requestMethod == "PUT" && query.containsKey("uploadId") -> {
+                val data = payload(ex, body)
+                val parts = uploads[query["uploadId"]]
+                parts?.put(query["partNumber"]!!.toInt(), data)
+                status = if (parts != null) 200 else 404
+                ex.responseHeaders.add("ETag", "\"${md5(data)}\"")
+            }
+            ex.requestMethod == "POST" && query.containsKey("uploadId") -> {
+                val parts = uploads.remove(query["uploadId"])
+                status = if (parts == null) 404 else 200
+                if (parts != null) {
+                    objects[path] = parts.values.fold(ByteArray(0)) { all, part -> all + part }
+                    reply = xml("CompleteMultipartUploadResult", "<Location>https://127.0.0.1:$port/$path</Location><Bucket>${path.substringBefore('/')}</Bucket>" +
+                        "<Key>${path.substringAfter('/')}</Key><ETag>&quot;${md5(objects.getValue(path))}-${parts.size}&quot;</ETag>")
+                }
+            }
+            ex.requestMethod == "DELETE" && query.containsKey("uploadId") -> {
+                uploads.remove(query["uploadId"])
+                status = 204
+            }
             ex.requestMethod == "PUT" && path.contains('/') -> {
-                val data = if (ex.requestHeaders.getFirst("x-amz-content-sha256")?.startsWith("STREAMING-") == true) unchunk(body) else body
+                val data = payload(ex, body)
                 objects[path] = data
-                val md5 = MessageDigest.getInstance("MD5").digest(data).joinToString("") { "%02x".format(it) }
-                ex.responseHeaders.add("ETag", "\"$md5\"")
+                ex.responseHeaders.add("ETag", "\"${md5(data)}\"")
                 status = 200
             }
             ex.requestMethod == "GET" && objects.containsKey(path) -> {
@@ -115,11 +148,19 @@ class StandInS3 private constructor(val accessKey: String, val region: String) {
             }
         }
         log.add("${ex.requestMethod} /$path -> $status")
-        if (status != 200 || reply.isNotEmpty()) ex.responseHeaders.add("Content-Type", if (status == 200) "application/octet-stream" else "application/xml")
+        if (reply.isNotEmpty()) ex.responseHeaders.add("Content-Type", if (reply[0] == '<'.code.toByte()) "application/xml" else "application/octet-stream")
         ex.sendResponseHeaders(status, if (reply.isEmpty()) -1 else reply.size.toLong())
         if (reply.isNotEmpty()) ex.responseBody.use { it.write(reply) }
         ex.close()
     }
+
+    private fun payload(ex: HttpExchange, body: ByteArray) =
+        if (ex.requestHeaders.getFirst("x-amz-content-sha256")?.startsWith("STREAMING-") == true) unchunk(body) else body
+
+    private fun md5(data: ByteArray) = MessageDigest.getInstance("MD5").digest(data).joinToString("") { "%02x".format(it) }
+
+    private fun xml(root: String, inner: String) =
+        "<?xml version=\"1.0\" encoding=\"UTF-8\"?><$root xmlns=\"http://s3.amazonaws.com/doc/2006-03-01/\">$inner</$root>".toByteArray()
 
     private fun error(code: String, message: String) =
         "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>$code</Code><Message>$message</Message></Error>".toByteArray()

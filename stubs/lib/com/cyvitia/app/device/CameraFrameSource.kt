@@ -4,13 +4,10 @@
 package com.cyvitia.app.device
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.Matrix
-import android.graphics.Paint
 import android.graphics.Rect
-import android.graphics.RectF
 import android.media.Image
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
@@ -26,12 +23,19 @@ object CameraFrameSource {
     fun nextFrame(): Bitmap = frame ?: defaultFrame(320, 240)
 
     private fun defaultFrame(width: Int, height: Int): Bitmap {
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.drawColor(Color.rgb(200, 200, 200))
-        val paint = Paint().apply { color = Color.rgb(60, 40, 30) }
-        canvas.drawOval(RectF(width * 0.3f, height * 0.2f, width * 0.7f, height * 0.8f), paint)
-        return bitmap
+        // Pixel by pixel (not through a Canvas), so the frame is the same wherever it is drawn.
+        val light = Color.rgb(200, 200, 200)
+        val dark = Color.rgb(60, 40, 30)
+        val cx = width / 2f
+        val cy = height / 2f
+        val rx = width * 0.2f
+        val ry = height * 0.3f
+        val pixels = IntArray(width * height) { i ->
+            val dx = (i % width + 0.5f - cx) / rx
+            val dy = (i / width + 0.5f - cy) / ry
+            if (dx * dx + dy * dy <= 1f) dark else light
+        }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
     }
 
     /** The frame as the camera's analysis stream delivers it: a luminance (Y) plane. */

@@ -98,7 +98,7 @@ class FaceRulesTest : FaceTestBase() {
         capture.performClick()
         idleUntil { face.currentFragment.view?.findViewById<View>(R.id.btnNext) != null }
         face.click(R.id.btnNext)
-        assertTrue(idleUntil(30_000) { face.shows(face.getString(R.string.server_connection_error)) })
+        assertTrue("${s3.log} ${backend.log} ${face.currentFragment}", idleUntil(30_000) { face.shows(face.getString(R.string.server_connection_error)) })
         assertEquals(listOf("403"), s3.log.map { it.substringAfterLast(' ') }.distinct())
         assertTrue(backend.log.none { it.contains("upload-s3-image") })
     }

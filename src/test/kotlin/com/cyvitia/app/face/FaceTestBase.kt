@@ -29,6 +29,7 @@ abstract class FaceTestBase : BackendTest() {
 
     @Before
     fun startS3() {
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         s3 = StandInS3.start(ACCESS_KEY)
         System.setProperty(SDKGlobalConfiguration.REGIONS_FILE_OVERRIDE_SYSTEM_PROPERTY, s3.regionsFile.path)
         RegionUtils.init()
@@ -62,6 +63,7 @@ abstract class FaceTestBase : BackendTest() {
     /** The face tile of the hub, then the close of the test pages, opens the face screens. */
     fun faceScreens(hub: BrainSkinFaceEnvStartTestActivity): FaceSkinCameraActivity {
         idleUntil { backend.log.any { it.contains("homehandler") } }
+        settle()
         hub.click(com.cyvitia.app.R.id.ll_face_skin)
         val pages = launch<com.cyvitia.app.ui.walkthrough.faceskin.FaceSkinTestActivity>(hub.awaitNext())
         pages.click(com.cyvitia.app.R.id.ll_close)

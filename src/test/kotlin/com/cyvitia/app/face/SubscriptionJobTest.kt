@@ -38,8 +38,8 @@ class SubscriptionJobTest : FaceTestBase() {
         earlierScan()
         val face = faceScreens(hub())
         val stats = face.currentFragment as FaceScanStatsFragment
-        assertTrue(idleUntil { face.view<View>(R.id.layoutLockEyeChart).visibility == View.VISIBLE })
-        assertEquals(View.GONE, face.view<View>(R.id.layoutUnLockedEyeGeneration).visibility)
+        assertTrue(idleUntil { face.view<View>(R.id.layoutUnLockedEyeGeneration).visibility == View.GONE })
+        assertEquals(View.VISIBLE, face.view<View>(R.id.layoutLockEyeChart).visibility)
         return face to stats
     }
 
@@ -68,8 +68,8 @@ class SubscriptionJobTest : FaceTestBase() {
         val homeCalls = backend.log.count { it.contains("homehandler") }
         assertTrue(idleUntil { face.currentFragment is FaceScanPreWarningFragment && backend.log.count { it.contains("homehandler") } > homeCalls })
         face.view<BottomNavigationView>(R.id.bnv_face_age).selectedItemId = R.id.stats
-        assertTrue(idleUntil { face.view<View>(R.id.layoutUnLockedEyeGeneration).visibility == View.VISIBLE })
-        assertTrue(face.shows(" 36"))
+        assertTrue(idleUntil { face.shows(" 36" + face.getString(R.string.years_old)) })
+        assertEquals(View.GONE, face.view<View>(R.id.layoutLockEyeChart).visibility)
     }
 
     @Test
