@@ -26,7 +26,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The rules the face scan rests on: when a scan may start, which frames can be taken, failed uploads, unfinished results. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,7 +100,7 @@ class FaceRulesTest : FaceTestBase() {
         capture.performClick()
         idleUntil { face.currentFragment.view?.findViewById<View>(R.id.btnNext) != null }
         face.click(R.id.btnNext)
-        assertTrue("${s3.log} ${backend.log} ${face.currentFragment}", idleUntil(30_000) { face.shows(face.getString(R.string.server_connection_error)) })
+        assertTrue(idleUntil(30_000) { face.shows(face.getString(R.string.server_connection_error)) })
         assertEquals(listOf("403"), s3.log.map { it.substringAfterLast(' ') }.distinct())
         assertTrue(backend.log.none { it.contains("upload-s3-image") })
     }
@@ -110,5 +112,18 @@ class FaceRulesTest : FaceTestBase() {
         assertTrue(idleUntil { dialogShows(face.getString(R.string.face_warning_1)) })
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
         assertTrue(face.currentFragment is FaceScanPreWarningFragment)
+    }
+
+    @Test
+    fun aPromoCodeIsCheckedThenRedeemedOnPlay() {
+        val face = faceHome()
+        face.replaceFragment(FacePaymentInfoFragment())
+        idleUntil { face.currentFragment.view != null }
+        face.click(R.id.cv_redeem_code)
+        face.click(R.id.btn_redeem_code)
+        assertEquals(face.getString(R.string.invalid_redeem_code), ShadowToast.getTextOfLatestToast())
+        face.type(R.id.et_promo_code, " SPRING24 ")
+        face.click(R.id.btn_redeem_code)
+        assertEquals("https://play.google.com/redeem?code=SPRING24", shadowOf(face).nextStartedActivity.dataString)
     }
 }

@@ -29,7 +29,6 @@ abstract class FaceTestBase : BackendTest() {
 
     @Before
     fun startS3() {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         s3 = StandInS3.start(ACCESS_KEY)
         System.setProperty(SDKGlobalConfiguration.REGIONS_FILE_OVERRIDE_SYSTEM_PROPERTY, s3.regionsFile.path)
         RegionUtils.init()

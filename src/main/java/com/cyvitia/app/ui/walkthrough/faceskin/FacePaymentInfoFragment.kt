@@ -68,8 +68,8 @@ class FacePaymentInfoFragment : Fragment() {
     ): View {
        skuList.add("android.test.purchased")
         checkPendingPayments()
-        bindingCV = RedeemCodeFragmentBinding.inflate(inflater, container, false)
         binding = FragmentPaymentInfoFaceBinding.inflate(inflater, container, false)
+        bindingCV = binding.lRedeemCode
         return binding.root
     }
 
