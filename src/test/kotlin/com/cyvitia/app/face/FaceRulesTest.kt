@@ -13,7 +13,10 @@ import com.cyvitia.app.device.CameraFrameSource
 import com.cyvitia.app.ui.walkthrough.faceskin.FacePaymentInfoFragment
 import com.cyvitia.app.ui.walkthrough.faceskin.FaceScanCameraFragment
 import com.cyvitia.app.ui.walkthrough.faceskin.FaceScanPreWarningFragment
+import com.cyvitia.app.ui.walkthrough.LiteRegistrationActivity
 import com.cyvitia.app.ui.walkthrough.faceskin.FaceSkinCameraActivity
+import com.cyvitia.app.ui.walkthrough.faceskin.FaceSkinIntroActivity
+import com.cyvitia.app.ui.walkthrough.faceskin.FaceSkinTestActivity
 import com.cyvitia.app.utils.PreferenceConnector
 import com.cyvitia.app.utils.Utility
 import com.cyvitia.backend.Json
@@ -125,5 +128,17 @@ class FaceRulesTest : FaceTestBase() {
         face.type(R.id.et_promo_code, " SPRING24 ")
         face.click(R.id.btn_redeem_code)
         assertEquals("https://play.google.com/redeem?code=SPRING24", shadowOf(face).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theIntroLeadsRegisteredUsersToTheTestAndOthersToRegistration() {
+        launch<FaceSkinIntroActivity>().click(R.id.btn_scan_face)
+        assertEquals(FaceSkinTestActivity::class.java.name, shadowOf(context as android.app.Application).nextStartedActivity.target())
+
+        Utility.saveUserStatus(context, false)
+        launch<FaceSkinIntroActivity>().click(R.id.btn_scan_face)
+        val next = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals(LiteRegistrationActivity::class.java.name, next.target())
+        assertTrue(next.getBooleanExtra("isFromFace", false))
     }
 }
