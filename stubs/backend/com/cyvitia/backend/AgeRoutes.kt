@@ -1,7 +1,8 @@
 // Stand-in for the app's REST backend (not the real service): face/skin age and brain (cognitive)
 // age. The real services compute ages from the uploaded photo or the cognitive test; here an upload
-// makes the user's seeded face result (or the catalog's sample) the user's result, and brain results
-// are served from the seed. Subscriptions seen here are what the app recorded (SubscriptionRoutes).
+// makes the user's seeded face result (or the catalog's sample) the user's result; brain results are
+// what the web test (a stand-in page served here) posted, else the seed's. Subscriptions seen here
+// are what the app recorded (SubscriptionRoutes).
 package com.cyvitia.backend
 
 import com.google.gson.JsonArray
@@ -30,6 +31,28 @@ object AgeRoutes : RouteSet {
         base.addProperty("real_age", realAge(u))
         base.addProperty("status", "completed")
         return base
+    }
+
+    /** The user's brain results: those the web test posted, else the seeded ones. */
+    private fun brainResults(store: Store, id: String): JsonObject? =
+        (store.userData(id).get("brain_results") ?: store.result(id, "brain_results"))?.asJsonObject
+
+    /** What the web test measured, as a stats result: the sample's skills, scored, with the measured age. */
+    private fun brainResult(store: Store, u: JsonObject, type: String, score: Int, age: Int): JsonObject {
+        val r = store.catalog("cogni_result")?.deepCopy()?.asJsonObject ?: JsonObject()
+        for (list in listOf("categories", "skills")) r.arr(list).forEach { it.asJsonObject.addProperty("value", score.toString()) }
+        val real = realAge(u)
+        r.addProperty("score", score)
+        r.addProperty("type", type)
+        r.addProperty("typeKey", type.lowercase())
+        r.add("cognitiveAge", Json.obj("age" to age, "precision" to "high"))
+        r.addProperty("real_age", real)
+        r.addProperty("status_message", when {
+            age < real -> "Your brain age is below your real age."
+            age > real -> "Your brain age is above your real age."
+            else -> "Your brain age matches your real age."
+        })
+        return r
     }
 
     override fun register(routes: RouteRegistry, store: Store) {
@@ -79,10 +102,11 @@ object AgeRoutes : RouteSet {
             if (u == null) Replies.status(404, "User not found.", http = 404)
             else {
                 val home = store.catalog("cogni_home")?.deepCopy()?.asJsonObject ?: JsonObject()
-                val res = store.result(u.str("_id")!!, "brain_results")?.asJsonObject
+                val res = brainResults(store, u.str("_id")!!)
                 home.add("graphResult", res?.getAsJsonObject("ASSESSMENT")?.get("graphResult")?.deepCopy() ?: JsonArray())
                 home.addProperty("real_age", realAge(u))
-                home.addProperty("showTraining", SubscriptionRoutes.subscribed(store, u))
+                // Training opens once a first assessment is done (the app: "available after your first assessment")
+                home.addProperty("showTraining", res?.has("ASSESSMENT") == true)
                 Replies.status(200, "Brain age home.", home)
             }
         }
@@ -93,11 +117,14 @@ object AgeRoutes : RouteSet {
             else {
                 val type = req.str("type") ?: "ASSESSMENT"
                 val subscribed = SubscriptionRoutes.subscribed(store, u)
-                val done = store.result(u.str("_id")!!, "brain_results")?.asJsonObject?.has(type) == true
+                val done = brainResults(store, u.str("_id")!!)?.has(type) == true
                 val allowed = type.equals("ASSESSMENT", true) && !done || subscribed
+                val token = "standin-cogni-" + store.newId()
+                store.userData(u.str("_id")!!).arr("cogni_tokens").add(token)
                 Replies.status(200, "Status.", Json.obj(
-                    "access_token" to "standin-cogni-" + store.newId(), "allow_test" to allowed,
-                    "allow_test_message" to if (allowed) "" else "Subscribe to take this test again.",
+                    "access_token" to token, "allow_test" to allowed,
+                    "allow_test_message" to if (allowed) "" else if (type.equals("TRAINING", true)) "Subscribe to train your brain."
+                        else "Subscribe to take this test again.",
                     "initial_test" to !done, "subscribed" to subscribed, "type" to type, "typeKey" to type.lowercase(),
                     "user_token" to "standin-user-" + u.str("_id")))
             }
@@ -105,11 +132,41 @@ object AgeRoutes : RouteSet {
 
         routes.get("/brain-age/v1/get-result/{userID}/{type}") { req ->
             val u = store.user(req.param("userID"))
-            val r = u?.let { store.result(it.str("_id")!!, "brain_results") }?.asJsonObject?.get(req.param("type").uppercase())
+            val r = u?.let { brainResults(store, it.str("_id")!!) }?.get(req.param("type").uppercase())
             when {
                 u == null -> Replies.status(404, "User not found.", http = 404)
                 r == null -> Replies.status(404, "No results for this test yet.")
                 else -> Replies.status(200, "Brain age results.", r.deepCopy())
+            }
+        }
+
+        // The cognitive test web app (a stand-in page: it takes the user id and access token from the
+        // app, "runs" the test, posts what it measured here and reports event 3002 to the app).
+        routes.get("/cognifit/") { _ -> Reply.page(COGNI_PAGE) }
+
+        // What the web app measured: kept as the user's result of that type, with its point on the graph.
+        routes.post("/cognifit/result") { req ->
+            val u = store.user(req.str("user_id"))
+            val type = req.str("type")?.uppercase()
+            val score = req.str("score")?.toIntOrNull()
+            val age = req.str("cognitive_age")?.toIntOrNull()
+            when {
+                u == null -> Replies.status(404, "User not found.", http = 404)
+                store.userData(u.str("_id")!!).arr("cogni_tokens").none { it.asString == req.str("access_token") } ->
+                    Replies.error(401, "Unknown access token.")
+                type != "ASSESSMENT" && type != "TRAINING" || score == null || age == null ->
+                    Replies.status(400, "type, score and cognitive_age are required.")
+                else -> {
+                    val d = store.userData(u.str("_id")!!)
+                    val all = d.get("brain_results")?.asJsonObject
+                        ?: (store.result(u.str("_id")!!, "brain_results")?.deepCopy()?.asJsonObject ?: JsonObject()).also { d.add("brain_results", it) }
+                    val ofType = all.obj(type)
+                    ofType.arr("result").add(brainResult(store, u, type, score, age))
+                    val graph = ofType.arr("graphResult")
+                    graph.add(Json.obj("sessionId" to graph.size() + 1, "date" to java.time.LocalDate.now().toString(),
+                        "score" to score.toString(), "value" to age.toString()))
+                    Replies.status(200, "Result recorded.")
+                }
             }
         }
 
@@ -118,4 +175,29 @@ object AgeRoutes : RouteSet {
             else Reply.ok(Json.obj("access_token" to "standin-cogni-" + store.newId(), "expires" to 3600, "expires_in" to 3600, "token_type" to "Bearer"))
         }
     }
+
+    private val COGNI_PAGE = """<!doctype html>
+<html><head><meta name="viewport" content="width=device-width, initial-scale=1"><title>Brain age test</title></head>
+<body style="font-family:sans-serif"><p id="state">Waiting for the app...</p>
+<script>
+// Stand-in for the cognitive test web app (not the real one): the app hands over the user id and
+// the access token; the "test" measures a fixed result, posts it and reports event 3002.
+var userId = "";
+function say(t) { document.getElementById("state").textContent = t; }
+window.Cognifit = {
+  updateUserId: function (id) { userId = id; },
+  updateUserToken: function (token, type) {
+    if (window.Android) Android.Started();
+    say("Running the " + type.toLowerCase() + "...");
+    fetch("result", { method: "POST", headers: { "Content-Type": "application/json" },
+      body: JSON.stringify({ user_id: userId, access_token: token, type: type, score: 72, cognitive_age: 33 }) })
+      .then(function (r) {
+        if (!r.ok) { location.href = "https://app.cyvitia.event/3000"; return; }
+        if (window.Android) Android.showToast("Your " + type.toLowerCase() + " is complete.");
+        location.href = "https://app.cyvitia.event/3002";
+      });
+  }
+};
+</script></body></html>
+"""
 }

@@ -41,11 +41,12 @@ class Request(
     }
 }
 
-/** What a handler answers: an HTTP status and a JSON body. */
-class Reply(val status: Int, val body: JsonElement) {
+/** What a handler answers: an HTTP status and a JSON body (or, for a web page, its HTML text). */
+class Reply(val status: Int, val body: JsonElement, val html: String? = null) {
     companion object {
         fun ok(body: JsonElement) = Reply(200, body)
         fun status(status: Int, body: JsonElement) = Reply(status, body)
+        fun page(html: String) = Reply(200, com.google.gson.JsonNull.INSTANCE, html)
     }
 }
 

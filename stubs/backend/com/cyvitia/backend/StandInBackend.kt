@@ -77,8 +77,8 @@ class StandInBackend private constructor(val store: Store, port: Int) {
             val rawBody = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val reply = dispatch(method, rawPath, ex.requestURI.rawQuery, headersOf(ex), rawBody)
             log.add("$method $rawPath -> ${reply.status}")
-            val bytes = reply.body.toString().toByteArray(Charsets.UTF_8)
-            ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            val bytes = (reply.html ?: reply.body.toString()).toByteArray(Charsets.UTF_8)
+            ex.responseHeaders.add("Content-Type", if (reply.html != null) "text/html; charset=utf-8" else "application/json; charset=utf-8")
             ex.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
         } catch (e: Exception) {

@@ -25,6 +25,7 @@ import com.cyvitia.app.model.cogni.RequestCogniCheckStatus
 import com.cyvitia.app.repository.ApiUtilis
 import com.cyvitia.app.ui.v3.BaseActivityV3
 import com.cyvitia.app.utils.NetworkChangeListener
+import com.cyvitia.app.utils.PreferenceConnector
 import com.cyvitia.app.utils.Utility
 import com.cyvitia.app.utils.v3.gone
 import com.cyvitia.app.utils.v3.toast
@@ -33,6 +34,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class CogniWebFullscreenActivity : BaseActivityV3() {
+
+    companion object {
+        const val WEB_APP_URL = "cogni_web_url"
+    }
 
     private lateinit var binding: ActivityCogniWebFullscreenBinding
     private var isTraining = false
@@ -102,7 +107,7 @@ class CogniWebFullscreenActivity : BaseActivityV3() {
     }
 
     private fun loadWeb(accessToken: String?) {
-        binding.wvCogni.loadUrl("https://cognifit.example/")
+        binding.wvCogni.loadUrl(webAppUrl())
         val userId = Utility.getUserID(this)
         Handler().postDelayed({
             binding.wvCogni.evaluateJavascript(
@@ -126,6 +131,10 @@ class CogniWebFullscreenActivity : BaseActivityV3() {
 
     }
 
+    /** The web app's address: a setting (preference WEB_APP_URL) when one is stored, else the placeholder host. */
+    private fun webAppUrl(): String =
+        PreferenceConnector.readString(this, WEB_APP_URL, "").takeUnless { it.isNullOrEmpty() } ?: "https://cognifit.example/"
+
     @SuppressLint("CheckResult")
     private fun generateToken() {
         binding.progressBar.visible()
@@ -144,7 +153,7 @@ class CogniWebFullscreenActivity : BaseActivityV3() {
                     binding.progressBar.gone()
                     if (!it.data.access_token.isNullOrEmpty()) {
                         token = it.data.access_token
-                        binding.wvCogni.loadUrl("https://cognifit.example/")
+                        binding.wvCogni.loadUrl(webAppUrl())
                         val userId = Utility.getUserID(this)
                         Handler().postDelayed({
                             binding.wvCogni.evaluateJavascript(

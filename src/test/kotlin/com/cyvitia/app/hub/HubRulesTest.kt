@@ -1,0 +1,148 @@
+package com.cyvitia.app.hub
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.TextView
+import android.app.AlertDialog
+import com.cyvitia.app.R
+import com.cyvitia.app.apiModel.homehandler.UserDataParcel
+import com.cyvitia.app.ui.walkthrough.BrainSkinFaceEnvStartTestActivity
+import com.cyvitia.app.ui.walkthrough.HealthJourneyFullActivity
+import com.cyvitia.app.ui.walkthrough.HealthJourneyMiniActivity
+import com.cyvitia.app.ui.walkthrough.cogni.CogniDashboardActivity
+import com.cyvitia.app.ui.walkthrough.cogni.CogniWebFullscreenActivity
+import com.cyvitia.app.ui.walkthrough.faceskin.FacePaymentInfoFragment
+import com.cyvitia.app.utils.PreferenceConnector
+import com.cyvitia.app.utils.Utility
+import com.example.ciyashop.activity.HomeActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The hub's and the brain test's rules: account tier, region, shown ages, the test gate, the web app's events. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFusedLocation::class, ShadowPlaceGeocoder::class], instrumentedPackages = ["com.google.android.gms.location"])
+class HubRulesTest : HubTest() {
+
+    /** What sign-in stores for a seed user (by server id). */
+    private fun signedIn(id: String) {
+        Utility.saveUserID(context, Base64.encodeToString(id.toByteArray(), Base64.NO_WRAP))
+        Utility.saveUserStatus(context, true)
+        Utility.saveLoginStatus(context, true)
+    }
+
+    private fun hub(id: String): BrainSkinFaceEnvStartTestActivity {
+        signedIn(id)
+        return launch()
+    }
+
+    @Test
+    fun liteUsersDnaTileOffersTheUpgradeWithTheirDetails() {
+        Utility.setCogniLockStatus(context, true)
+        val hub = hub(TOM)
+        // The home data has come: the hub has recorded the lite account (no cogni unlock)
+        assertTrue(idleUntil { PreferenceConnector.readBoolean(context, "cogni_lock_status", true) == false })
+        hub.click(R.id.ll_genetic_results)
+        assertTrue(dialogShows(hub.getString(R.string.genetic_new_message)))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val next = hub.awaitNext()
+        assertEquals(HealthJourneyMiniActivity::class.java.name, next.target())
+        val user = next!!.getParcelableExtra<UserDataParcel>("userDataParcel")!!
+        assertEquals("tom.berger@example.com", user.email)
+        assertEquals("Tom#Lite2024", user.password)
+    }
+
+    @Test
+    fun environmentAgeWithoutALocationOrOutsideTheUkStaysOnTheHub() {
+        val hub = hub(ANNA)
+        hub.click(R.id.ll_environment_age)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Unable to get current location.", ShadowToast.getTextOfLatestToast())
+        deviceAt(48.8566, 2.3522, "France")
+        hub.click(R.id.ll_environment_age)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Coming soon", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(hub).nextStartedActivity)
+    }
+
+    @Test
+    fun buyingAKitFromTheSignedOutJourneyOpensTheShopOnlyInTheUk() {
+        val journey = launch<HealthJourneyFullActivity>()
+        deviceAt(48.8566, 2.3522, "France")
+        journey.click(R.id.ll_buy_dna)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("France", ShadowToast.getTextOfLatestToast())
+        deviceAt(51.5072, -0.1276, "United Kingdom")
+        journey.click(R.id.ll_buy_dna)
+        val shop = journey.awaitNext()
+        assertEquals(HomeActivity::class.java.name, shop.target())
+        assertEquals("", shop!!.getStringExtra("userId"))
+    }
+
+    @Test
+    fun aShownBrainAgeAfterTheIntroOpensTheStats() {
+        Utility.saveCogniIntroShownStatus(context, true)
+        val hub = hub(GUEST)
+        // The tile shows the cognitive age of the seeded assessment
+        assertTrue(idleUntil { hub.tileAge(R.id.itemIndicatorCogni) == "31" })
+        hub.click(R.id.ll_cognitive_age)
+        val dash = launch<CogniDashboardActivity>(hub.awaitNext())
+        assertEquals(R.id.stats, dash.view<BottomNavigationView>(R.id.bnv_cogni).selectedItemId)
+        assertTrue(idleUntil { dash.findViewById<TextView>(R.id.tvAnalyzedFaceAge)?.text?.contains("31") == true })
+    }
+
+    @Test
+    fun aRepeatAssessmentWithoutSubscriptionLeadsToTheSubscriptionPage() {
+        signedIn(GUEST)
+        val dash = launch<CogniDashboardActivity>()
+        dash.view<BottomNavigationView>(R.id.bnv_cogni).selectedItemId = R.id.assess
+        assertTrue(idleUntil { dash.shows("Subscribe to take this test again.") })
+        val start = dash.view<Button>(R.id.btnStartCogniTraining)
+        assertEquals(dash.getString(R.string.subscribe), start.text.toString())
+        start.performClick()
+        assertTrue((dash.currentFragment as FacePaymentInfoFragment).isFromCogni)
+    }
+
+    @Test
+    fun anExpiredTokenIsRenewedAndTheHomeEventClosesTheWebApp() {
+        signedIn(ANNA)
+        val intent = android.content.Intent(context, CogniWebFullscreenActivity::class.java)
+            .putExtra("access_token", "expired").putExtra("isTraining", false)
+        val web = launch<CogniWebFullscreenActivity>(intent)
+        val webView = web.view<WebView>(R.id.wvCogni)
+        val client = shadowOf(webView).webViewClient
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // The page finds its token expired
+        client.shouldOverrideUrlLoading(webView, "https://app.cyvitia.event/3000")
+        assertTrue(idleUntil { backend.log.any { it.startsWith("POST /brain-age/v1/check-status -> 200") } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(null)
+        val token = shadowOf(webView).lastEvaluatedJavascript.substringAfter("updateUserToken('").substringBefore("'")
+        assertTrue(token.startsWith("standin-cogni-"))
+
+        client.shouldOverrideUrlLoading(webView, "https://app.cyvitia.event/3001")
+        assertTrue(web.isFinishing)
+        assertEquals("3001", shadowOf(web).resultIntent.getStringExtra("event"))
+        assertNotEquals(View.VISIBLE, web.view<View>(R.id.progress_bar).visibility)
+    }
+
+    companion object {
+        const val ANNA = "64b7f0c2a1d3e4f5a6b7c801"
+        const val TOM = "64b7f0c2a1d3e4f5a6b7c802"
+        const val GUEST = "64b7f0c2a1d3e4f5a6b7c803"
+    }
+}
