@@ -1,8 +1,7 @@
 // Stand-in for the app's REST backend (not the real service): face/skin age and brain (cognitive)
 // age. The real services compute ages from the uploaded photo or the cognitive test; here an upload
-// makes the user's seeded face result (or the catalog's sample) the user's result; brain results are
-// what the web test (a stand-in page served here) posted, else the seed's. Subscriptions seen here
-// are what the app recorded (SubscriptionRoutes).
+// makes the user's seeded face result (or the catalog's sample) the user's result, and brain results
+// are served from the seed. Subscriptions seen here are what the app recorded (SubscriptionRoutes).
 package com.cyvitia.backend
 
 import com.google.gson.JsonArray
@@ -33,7 +32,7 @@ object AgeRoutes : RouteSet {
         return base
     }
 
-    /** The user's brain results: those the web test posted, else the seeded ones. */
+    /** The user's brain results: those the web test (the stand-in page below) posted, else the seeded ones. */
     private fun brainResults(store: Store, id: String): JsonObject? =
         (store.userData(id).get("brain_results") ?: store.result(id, "brain_results"))?.asJsonObject
 
@@ -135,7 +134,8 @@ object AgeRoutes : RouteSet {
             val r = u?.let { brainResults(store, it.str("_id")!!) }?.get(req.param("type").uppercase())
             when {
                 u == null -> Replies.status(404, "User not found.", http = 404)
-                r == null -> Replies.status(404, "No results for this test yet.")
+                // The app reads both lists whatever the outcome: a test not taken yet has empty ones
+                r == null -> Replies.status(200, "No results for this test yet.", Json.obj("result" to JsonArray(), "graphResult" to JsonArray()))
                 else -> Replies.status(200, "Brain age results.", r.deepCopy())
             }
         }

@@ -103,6 +103,10 @@ class HubRulesTest : HubTest() {
         val dash = launch<CogniDashboardActivity>(hub.awaitNext())
         assertEquals(R.id.stats, dash.view<BottomNavigationView>(R.id.bnv_cogni).selectedItemId)
         assertTrue(idleUntil { dash.findViewById<TextView>(R.id.tvAnalyzedFaceAge)?.text?.contains("31") == true })
+        // No training yet: its stats come back empty and show no age
+        dash.click(R.id.rbTraining)
+        assertTrue(idleUntil { backend.log.any { it.contains("/TRAINING -> 200") } && dash.view<View>(R.id.progressBar).visibility == View.GONE })
+        assertEquals("", dash.view<TextView>(R.id.tvAnalyzedFaceAge).text.toString())
     }
 
     @Test

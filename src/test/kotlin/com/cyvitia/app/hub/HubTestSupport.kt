@@ -16,6 +16,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -24,6 +25,11 @@ import java.util.Locale
 
 /** The hub tests start from the launcher and sign a seed user in, as a user does. */
 abstract class HubTest : BackendTest() {
+
+    @Before
+    fun nowhere() {
+        ShadowPlaceGeocoder.addresses = emptyList()
+    }
 
     fun signInToHub(email: String, password: String): BrainSkinFaceEnvStartTestActivity {
         val launcher = launch<WalkThroughActivity>()
