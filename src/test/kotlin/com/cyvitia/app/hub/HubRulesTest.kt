@@ -1,27 +1,21 @@
 package com.cyvitia.app.hub
 
+import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
-import android.util.Base64
 import android.view.View
-import android.webkit.WebView
-import android.widget.Button
 import android.widget.TextView
-import android.app.AlertDialog
 import com.cyvitia.app.R
 import com.cyvitia.app.apiModel.homehandler.UserDataParcel
 import com.cyvitia.app.ui.walkthrough.BrainSkinFaceEnvStartTestActivity
 import com.cyvitia.app.ui.walkthrough.HealthJourneyFullActivity
 import com.cyvitia.app.ui.walkthrough.HealthJourneyMiniActivity
 import com.cyvitia.app.ui.walkthrough.cogni.CogniDashboardActivity
-import com.cyvitia.app.ui.walkthrough.cogni.CogniWebFullscreenActivity
-import com.cyvitia.app.ui.walkthrough.faceskin.FacePaymentInfoFragment
 import com.cyvitia.app.utils.PreferenceConnector
 import com.cyvitia.app.utils.Utility
 import com.example.ciyashop.activity.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,19 +25,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
-/** The hub's and the brain test's rules: account tier, region, shown ages, the test gate, the web app's events. */
+/** The hub's rules: account tier, region, a shown age. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocation::class, ShadowPlaceGeocoder::class], instrumentedPackages = ["com.google.android.gms.location"])
 class HubRulesTest : HubTest() {
-
-    /** What sign-in stores for a seed user (by server id). */
-    private fun signedIn(id: String) {
-        Utility.saveUserID(context, Base64.encodeToString(id.toByteArray(), Base64.NO_WRAP))
-        Utility.saveUserStatus(context, true)
-        Utility.saveLoginStatus(context, true)
-    }
 
     private fun hub(id: String): BrainSkinFaceEnvStartTestActivity {
         signedIn(id)
@@ -107,46 +93,5 @@ class HubRulesTest : HubTest() {
         dash.click(R.id.rbTraining)
         assertTrue(idleUntil { backend.log.any { it.contains("/TRAINING -> 200") } && dash.view<View>(R.id.progressBar).visibility == View.GONE })
         assertEquals("", dash.view<TextView>(R.id.tvAnalyzedFaceAge).text.toString())
-    }
-
-    @Test
-    fun aRepeatAssessmentWithoutSubscriptionLeadsToTheSubscriptionPage() {
-        signedIn(GUEST)
-        val dash = launch<CogniDashboardActivity>()
-        dash.view<BottomNavigationView>(R.id.bnv_cogni).selectedItemId = R.id.assess
-        assertTrue(idleUntil { dash.shows("Subscribe to take this test again.") })
-        val start = dash.view<Button>(R.id.btnStartCogniTraining)
-        assertEquals(dash.getString(R.string.subscribe), start.text.toString())
-        start.performClick()
-        assertTrue((dash.currentFragment as FacePaymentInfoFragment).isFromCogni)
-    }
-
-    @Test
-    fun anExpiredTokenIsRenewedAndTheHomeEventClosesTheWebApp() {
-        signedIn(ANNA)
-        val intent = android.content.Intent(context, CogniWebFullscreenActivity::class.java)
-            .putExtra("access_token", "expired").putExtra("isTraining", false)
-        val web = launch<CogniWebFullscreenActivity>(intent)
-        val webView = web.view<WebView>(R.id.wvCogni)
-        val client = shadowOf(webView).webViewClient
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        // The page finds its token expired
-        client.shouldOverrideUrlLoading(webView, "https://app.cyvitia.event/3000")
-        assertTrue(idleUntil { backend.log.any { it.startsWith("POST /brain-age/v1/check-status -> 200") } })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(null)
-        val token = shadowOf(webView).lastEvaluatedJavascript.substringAfter("updateUserToken('").substringBefore("'")
-        assertTrue(token.startsWith("standin-cogni-"))
-
-        client.shouldOverrideUrlLoading(webView, "https://app.cyvitia.event/3001")
-        assertTrue(web.isFinishing)
-        assertEquals("3001", shadowOf(web).resultIntent.getStringExtra("event"))
-        assertNotEquals(View.VISIBLE, web.view<View>(R.id.progress_bar).visibility)
-    }
-
-    companion object {
-        const val ANNA = "64b7f0c2a1d3e4f5a6b7c801"
-        const val TOM = "64b7f0c2a1d3e4f5a6b7c802"
-        const val GUEST = "64b7f0c2a1d3e4f5a6b7c803"
     }
 }

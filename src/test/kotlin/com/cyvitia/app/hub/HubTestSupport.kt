@@ -3,6 +3,7 @@ package com.cyvitia.app.hub
 import android.app.Activity
 import android.content.Context
 import android.location.Address
+import android.util.Base64
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
@@ -12,6 +13,7 @@ import com.cyvitia.app.ui.WalkThroughActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.ui.login.LoginActivity
 import com.cyvitia.app.ui.walkthrough.BrainSkinFaceEnvStartTestActivity
+import com.cyvitia.app.utils.Utility
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
@@ -43,6 +45,13 @@ abstract class HubTest : BackendTest() {
         return launch(next)
     }
 
+    /** What sign-in stores for a seed user (by server id), for the tests that start past the sign-in. */
+    fun signedIn(id: String) {
+        Utility.saveUserID(context, Base64.encodeToString(id.toByteArray(), Base64.NO_WRAP))
+        Utility.saveUserStatus(context, true)
+        Utility.saveLoginStatus(context, true)
+    }
+
     /** The age a hub tile shows ("" while it shows the coming-soon image). */
     fun Activity.tileAge(tile: Int): String = view<android.view.View>(tile).findViewById<TextView>(R.id.tvCenterValue)!!.text.toString()
 
@@ -57,6 +66,11 @@ abstract class HubTest : BackendTest() {
         })
     }
 }
+
+/** Seed users by server id: Anna (kit, results), Tom (lite), Guest (brain and face results). */
+const val ANNA = "64b7f0c2a1d3e4f5a6b7c801"
+const val TOM = "64b7f0c2a1d3e4f5a6b7c802"
+const val GUEST = "64b7f0c2a1d3e4f5a6b7c803"
 
 /**
  * The device's fused location under Robolectric, which has no Google Play services: the fused

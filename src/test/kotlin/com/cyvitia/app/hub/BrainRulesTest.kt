@@ -1,0 +1,90 @@
+package com.cyvitia.app.hub
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.Button
+import com.cyvitia.app.R
+import com.cyvitia.app.ui.walkthrough.cogni.CogniDashboardActivity
+import com.cyvitia.app.ui.walkthrough.cogni.CogniWebFullscreenActivity
+import com.cyvitia.app.ui.walkthrough.cogni.CoginiPreWarningFragment
+import com.cyvitia.app.ui.walkthrough.faceskin.FacePaymentInfoFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The brain test's rules: who may start a test, and the web app's events. */
+@RunWith(RobolectricTestRunner::class)
+class BrainRulesTest : HubTest() {
+
+    @Test
+    fun trainingNeedsTheFirstAssessmentAndASubscription() {
+        signedIn(GUEST)
+        val dash = launch<CogniDashboardActivity>()
+        // The guest's assessment is done: the home unlocks the training tab
+        assertTrue(idleUntil { dash.showTraining })
+        val nav = dash.view<BottomNavigationView>(R.id.bnv_cogni)
+        nav.selectedItemId = R.id.train
+        assertTrue(idleUntil { dialogShows("Subscribe to train your brain.") })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dash.currentFragment is CoginiPreWarningFragment)
+
+        // A subscription recorded (the purchase the app reports), training starts in the web app
+        assertEquals(200, backend.dispatch("POST", "/payment/subscription/createSubcription", null, emptyMap(),
+            """{"user_id":"$GUEST","payment_method":"Google Play","transaction_details":{"orderId":"GPA.1"}}""").status)
+        nav.selectedItemId = R.id.train
+        assertTrue(idleUntil { dash.findViewById<View>(R.id.btnStartCogniTraining)?.visibility == View.VISIBLE })
+        dash.click(R.id.btnStartCogniTraining)
+        val web = shadowOf(dash).nextStartedActivityForResult
+        assertEquals(CogniWebFullscreenActivity::class.java.name, web.intent.target())
+        assertTrue(web.intent.getBooleanExtra("isTraining", false))
+        assertTrue(web.intent.getStringExtra("access_token")!!.startsWith("standin-cogni-"))
+    }
+
+    @Test
+    fun aRepeatAssessmentWithoutSubscriptionLeadsToTheSubscriptionPage() {
+        signedIn(GUEST)
+        val dash = launch<CogniDashboardActivity>()
+        dash.view<BottomNavigationView>(R.id.bnv_cogni).selectedItemId = R.id.assess
+        assertTrue(idleUntil { dash.shows("Subscribe to take this test again.") })
+        val start = dash.view<Button>(R.id.btnStartCogniTraining)
+        assertEquals(dash.getString(R.string.subscribe), start.text.toString())
+        start.performClick()
+        assertTrue((dash.currentFragment as FacePaymentInfoFragment).isFromCogni)
+    }
+
+    @Test
+    fun anExpiredTokenIsRenewedAndTheHomeEventClosesTheWebApp() {
+        signedIn(ANNA)
+        val intent = Intent(context, CogniWebFullscreenActivity::class.java)
+            .putExtra("access_token", "expired").putExtra("isTraining", false)
+        val web = launch<CogniWebFullscreenActivity>(intent)
+        val webView = web.view<WebView>(R.id.wvCogni)
+        val client = shadowOf(webView).webViewClient
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // The page finds its token expired
+        client.shouldOverrideUrlLoading(webView, "https://app.cyvitia.event/3000")
+        assertTrue(idleUntil { backend.log.any { it.startsWith("POST /brain-age/v1/check-status -> 200") } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(null)
+        val token = shadowOf(webView).lastEvaluatedJavascript.substringAfter("updateUserToken('").substringBefore("'")
+        assertTrue(token.startsWith("standin-cogni-"))
+
+        client.shouldOverrideUrlLoading(webView, "https://app.cyvitia.event/3001")
+        assertTrue(web.isFinishing)
+        assertEquals("3001", shadowOf(web).resultIntent.getStringExtra("event"))
+        assertNotEquals(View.VISIBLE, web.view<View>(R.id.progress_bar).visibility)
+    }
+
+}
