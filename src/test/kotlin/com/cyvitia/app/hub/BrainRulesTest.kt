@@ -8,7 +8,10 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.Button
 import com.cyvitia.app.R
+import com.cyvitia.app.ui.walkthrough.LiteRegistrationActivity
 import com.cyvitia.app.ui.walkthrough.cogni.CogniDashboardActivity
+import com.cyvitia.app.ui.walkthrough.cogni.CogniIntroActivity
+import com.cyvitia.app.ui.walkthrough.cogni.CogniTestActivity
 import com.cyvitia.app.ui.walkthrough.cogni.CogniWebFullscreenActivity
 import com.cyvitia.app.ui.walkthrough.cogni.CoginiPreWarningFragment
 import com.cyvitia.app.ui.walkthrough.faceskin.FacePaymentInfoFragment
@@ -23,9 +26,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The brain test's rules: who may start a test, and the web app's events. */
+/** The brain test's rules: who goes where from the intro, who may start a test, and the web app's events. */
 @RunWith(RobolectricTestRunner::class)
 class BrainRulesTest : HubTest() {
+
+    @Test
+    fun theIntroSendsSignedOutUsersToRegistrationAndSignedInOnesToTheTest() {
+        val signedOut = launch<CogniIntroActivity>()
+        signedOut.click(R.id.btn_scan_face)
+        val registration = signedOut.awaitNext()
+        assertEquals(LiteRegistrationActivity::class.java.name, registration.target())
+        assertTrue(registration!!.getBooleanExtra("isFromCogni", false))
+
+        signedIn(ANNA)
+        val signedInIntro = launch<CogniIntroActivity>()
+        signedInIntro.click(R.id.btn_scan_face)
+        assertEquals(CogniTestActivity::class.java.name, signedInIntro.awaitNext().target())
+    }
 
     @Test
     fun trainingNeedsTheFirstAssessmentAndASubscription() {
