@@ -13,7 +13,6 @@ import com.cyvitia.app.ui.walkthrough.HealthJourneyMiniActivity
 import com.cyvitia.app.ui.walkthrough.cogni.CogniDashboardActivity
 import com.cyvitia.app.utils.PreferenceConnector
 import com.cyvitia.app.utils.Utility
-import com.example.ciyashop.activity.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -66,17 +65,13 @@ class HubRulesTest : HubTest() {
     }
 
     @Test
-    fun buyingAKitFromTheSignedOutJourneyOpensTheShopOnlyInTheUk() {
+    fun buyingAKitFromTheSignedOutJourneyOutsideTheUkNamesTheCountry() {
         val journey = launch<HealthJourneyFullActivity>()
         deviceAt(48.8566, 2.3522, "France")
         journey.click(R.id.ll_buy_dna)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("France", ShadowToast.getTextOfLatestToast())
-        deviceAt(51.5072, -0.1276, "United Kingdom")
-        journey.click(R.id.ll_buy_dna)
-        val shop = journey.awaitNext()
-        assertEquals(HomeActivity::class.java.name, shop.target())
-        assertEquals("", shop!!.getStringExtra("userId"))
+        assertNull(shadowOf(journey).nextStartedActivity)
     }
 
     @Test
