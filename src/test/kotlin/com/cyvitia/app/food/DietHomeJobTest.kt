@@ -66,7 +66,10 @@ class DietHomeJobTest {
             val need = FoodTestSupport.awaitShown<DietGeneticCalorieFragment>(dash)
             assertTrue(FoodTestSupport.texts(need.view!!).containsAll(listOf("1950", "Your daily energy need")))
             need.view!!.findViewById<View>(R.id.imgGoBack)!!.performClick()
-            FoodTestSupport.awaitShown<DietHomeFragment>(dash).view!!.findViewById<View>(R.id.layoutItemWater)!!.performClick()
+            val back = FoodTestSupport.awaitShown<DietHomeFragment>(dash).view!!
+            // the tiles answer once the plan is read again
+            FoodTestSupport.waitFor("the plan read again") { back.findViewById<TextView>(R.id.tvCalorie)!!.text.isNotEmpty() }
+            back.findViewById<View>(R.id.layoutItemWater)!!.performClick()
 
             val water = FoodTestSupport.awaitShown<DietWaterFragment>(dash)
             water.view!!.findViewById<View>(R.id.imgAddWater1)!!.performClick()
