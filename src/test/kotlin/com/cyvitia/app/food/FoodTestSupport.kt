@@ -36,6 +36,7 @@ object FoodTestSupport {
     /** Starts the stand-in and stores what sign-in stores: base URL, the Base64 user id, English. */
     fun signIn(userId: String = ANNA): StandInBackend {
         val backend = StandInBackend.start()
+        undrawn.clear()
         PreferenceConnector.writeString(context, PreferenceConnector.BASE_URL, backend.baseUrl)
         PreferenceConnector.writeString(context, PreferenceConnector.USER_ID, encoded(userId))
         PreferenceConnector.writeString(context, PreferenceConnector.APP_LANGUAGE, "en")
