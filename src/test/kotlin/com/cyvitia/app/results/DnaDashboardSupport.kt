@@ -1,0 +1,72 @@
+package com.cyvitia.app.results
+
+import android.content.Intent
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.cyvitia.app.R
+import com.cyvitia.app.ui.DashboardActivity
+import com.cyvitia.app.ui.login.BackendTest
+import com.cyvitia.app.utils.PreferenceConnector
+import com.cyvitia.app.utils.Utility
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.junit.Assert.assertTrue
+import org.junit.Before
+
+/** What the DNA, genetic and questionnaire job tests share: a signed-in seed user on the dashboard. */
+abstract class DnaDashboardSupport : BackendTest() {
+
+    @Before
+    fun firebase() {
+        // The dashboard hands the push token to the backend through Firebase Messaging.
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+            .setApplicationId("1:1:android:1").setProjectId("standin").setApiKey("AIzaSyA-standin-000000000000000000000").setGcmSenderId("1").build())
+    }
+
+    /** What sign-in stores: the server's user id as Base64 text, the login flags, the kit, English. */
+    fun signIn(userId: String = ANNA, kitId: String = "CYV-DNA-100234") {
+        Utility.saveUserID(context, Base64.encodeToString(userId.toByteArray(), Base64.NO_WRAP))
+        Utility.saveLoginStatus(context, true)
+        Utility.saveUserStatus(context, true)
+        Utility.setKitID(context, kitId)
+        PreferenceConnector.writeString(context, PreferenceConnector.APP_LANGUAGE, "en")
+    }
+
+    /** The dashboard as a tile or link starts it, with its "dashboardAction" extra. */
+    fun dashboard(action: String? = null): DashboardActivity =
+        launch(Intent(context, DashboardActivity::class.java).apply { action?.let { putExtra("dashboardAction", it) } })
+
+    fun DashboardActivity.current(): Fragment? = supportFragmentManager.findFragmentById(R.id.flContent)
+
+    /** The shown fragment of a type anywhere under the activity (pager pages sit in its own manager). */
+    inline fun <reified T : Fragment> DashboardActivity.shown(): T? = all(supportFragmentManager).lastOrNull { it is T && it.isResumed && it.view != null } as T?
+
+    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    inline fun <reified T : Fragment> DashboardActivity.await(): T {
+        assertTrue("${T::class.java.simpleName} shows", idleUntil { shown<T>() != null })
+        return shown<T>()!!
+    }
+
+    fun texts(v: View?): List<String> = when {
+        v == null || v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString().trim()).filter { it.isNotEmpty() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+
+    fun <T : View> Fragment.find(id: Int): T = requireView().find(id)
+
+    fun Fragment.click(id: Int) = find<View>(id).performClick()
+
+    companion object {
+        /** anna.keller@example.com: kit CYV-DNA-100234 with full results. */
+        const val ANNA = "64b7f0c2a1d3e4f5a6b7c801"
+    }
+}
