@@ -17,6 +17,21 @@ object ResultRoutes : RouteSet {
     private fun ready(store: Store, u: JsonObject, key: String): JsonElement? =
         if (DashboardRoutes.resultsReady(store, u)) store.result(u.str("_id")!!, key) else null
 
+    const val DNA12_SUBSCRIBE = "DNA12 is part of the DNA12 subscription. Subscribe to see your genetic risks."
+    const val DNA12_RESUBSCRIBE = "Your DNA12 subscription has ended. Resubscribe to see your genetic risks again."
+    const val DNA12_SHOP = "DNA12 needs a DNA kit. You can order one in our shop."
+
+    /**
+     * "active" once the app has recorded a DNA12 purchase (SubscriptionRoutes) or while the seeded
+     * "subscription_until" date of the user's DNA12 results lies ahead; "ended" after that date; else "none".
+     */
+    private fun dna12Subscription(store: Store, u: JsonObject): String {
+        val id = u.str("_id")!!
+        if (store.userData(id).get("subscriptions")?.asJsonArray?.any { it.asJsonObject.str("kind") == "dna12" } == true) return "active"
+        val until = store.result(id, "dna12")?.takeIf { it.isJsonObject }?.asJsonObject?.str("subscription_until") ?: return "none"
+        return if (java.time.LocalDate.parse(until).isBefore(java.time.LocalDate.now())) "ended" else "active"
+    }
+
     /** Every DNA result category of the user, flattened over the sections. */
     private fun dnaCategories(sections: JsonElement): List<JsonObject> =
         sections.asJsonArray.flatMap { s -> if (s.isJsonArray) s.asJsonArray.map { it.asJsonObject } else listOf(s.asJsonObject) }
@@ -51,7 +66,15 @@ object ResultRoutes : RouteSet {
             val kit = u?.let { DashboardRoutes.mainKit(store, it) }
             when {
                 u == null -> Replies.status(404, "User not found.", http = 404)
-                kit == null -> Replies.status(404, "No kit is registered for this user.")
+                // DNA12 is paid: without a kit the shop, without an active subscription the (re)subscribe offer
+                kit == null -> Replies.status(404, DNA12_SHOP, Json.obj("alert_type" to "SHOP",
+                    "shop_url" to (store.catalog("shop_url")?.asString ?: ""), "kit_id" to null), http = 404)
+                dna12Subscription(store, u) != "active" -> {
+                    val ended = dna12Subscription(store, u) == "ended"
+                    Replies.status(402, if (ended) DNA12_RESUBSCRIBE else DNA12_SUBSCRIBE, Json.obj(
+                        "alert_type" to if (ended) "RESUBSCRIBE" else "SUBSCRIBE",
+                        "kit_id" to Json.obj("_id" to (kit.str("_id") ?: ""), "kit_id" to kit.str("kit_id"))), http = 402)
+                }
                 else -> {
                     val accepted = store.userData(u.str("_id")!!).bool("dna12_disclaimer_accepted")
                     val text = d?.str("disclaimer") ?: store.catalog("dna12_disclaimer")?.asString ?: ""

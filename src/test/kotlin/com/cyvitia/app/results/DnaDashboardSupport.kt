@@ -52,6 +52,12 @@ abstract class DnaDashboardSupport : BackendTest() {
         return shown<T>()!!
     }
 
+    /** Lets the main looper and the background replies run for a while (for things that must NOT happen). */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) idleUntil { System.currentTimeMillis() >= end }
+    }
+
     fun texts(v: View?): List<String> = when {
         v == null || v.visibility != View.VISIBLE -> emptyList()
         v is TextView -> listOf(v.text.toString().trim()).filter { it.isNotEmpty() }

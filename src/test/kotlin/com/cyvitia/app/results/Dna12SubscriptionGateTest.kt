@@ -1,0 +1,44 @@
+package com.cyvitia.app.results
+
+import android.content.DialogInterface
+import com.cyvitia.app.R
+import com.cyvitia.app.fragment.HomeFragment
+import com.cyvitia.app.fragment.v3.dna12.DnaSubscriptionBannerFragment
+import com.cyvitia.app.fragment.v3.dna12.room.DisclaimerRepositoryImpl
+import com.cyvitia.backend.ResultRoutes
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 2 (DNA12), the subscription gate: a user with a kit and no DNA12 subscription taps the DNA12
+ * tile, is offered the subscription, reaches the Play subscription page, and as Play Billing is
+ * unavailable here (unpaid) no purchase reaches the backend and the page stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Dna12SubscriptionGateTest : DnaDashboardSupport() {
+
+    @Test
+    fun unsubscribedUserIsOfferedTheSubscriptionAndStaysUnpaid() {
+        runBlocking { DisclaimerRepositoryImpl.getInstance(context).setDisclaimer(null) }
+        signIn("64b7f0c2a1d3e4f5a6b7c804", "CYV-DNA-100301")   // lena.vogt: kit, no DNA12 subscription
+        val dash = dashboard()
+        val home = dash.await<HomeFragment>()
+        home.onItemClick(3)   // what the grid's DNA 12 tile (id 3) calls
+
+        assertTrue(idleUntil { dialogShows(ResultRoutes.DNA12_SUBSCRIBE) })
+        val offer = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(dash.getString(R.string.resubscribe), offer.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val banner = dash.await<DnaSubscriptionBannerFragment>()
+        banner.click(R.id.cl_sub_amount)
+        settle()
+        assertTrue(backend.log.none { it.contains("create-google") })
+        assertEquals(banner, dash.current())
+    }
+}
