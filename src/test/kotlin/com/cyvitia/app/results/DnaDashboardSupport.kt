@@ -12,6 +12,7 @@ import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.utils.PreferenceConnector
 import com.cyvitia.app.utils.Utility
+import com.cyvitia.backend.obj
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.junit.Assert.assertTrue
@@ -40,6 +41,15 @@ abstract class DnaDashboardSupport : BackendTest() {
     fun dashboard(action: String? = null): DashboardActivity =
         launch(Intent(context, DashboardActivity::class.java).apply { action?.let { putExtra("dashboardAction", it) } })
 
+    /** The home grid's tile [id] as the user taps it: HomeFragment starts the dashboard anew with its action. */
+    fun tapHomeTile(id: Int): DashboardActivity {
+        val home = dashboard()
+        // the tiles read the access and visibility flags the dashboard stores on start
+        assertTrue(idleUntil { Utility.getScreenVisibiltyStatus(context).dna != null })
+        home.await<com.cyvitia.app.fragment.HomeFragment>().onItemClick(id)
+        return launch(home.awaitNext())
+    }
+
     fun DashboardActivity.current(): Fragment? = supportFragmentManager.findFragmentById(R.id.flContent)
 
     /** The shown fragment of a type anywhere under the activity (pager pages sit in its own manager). */
@@ -56,6 +66,21 @@ abstract class DnaDashboardSupport : BackendTest() {
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) idleUntil { System.currentTimeMillis() >= end }
+    }
+
+    /** Whether the activity shows this text anywhere (pager pages and dialogs aside). */
+    fun DashboardActivity.showsText(text: String) = texts(window.decorView).any { it.contains(text) }
+
+    /** Marks every DNA review questionnaire of the user answered, as the four forms leave it. */
+    fun answerAllQuestionnaires(userId: String = ANNA) = synchronized(backend.store.lock) {
+        val answers = backend.store.userData(userId).obj("dna_answers")
+        backend.store.catalog("dna_questionnaire_categories")!!.asJsonArray.forEach { answers.add(it.asString, com.google.gson.JsonArray()) }
+    }
+
+    /** Presses a button of the dialog shown last. */
+    fun pressDialogButton(which: Int) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(which).performClick()
     }
 
     fun texts(v: View?): List<String> = when {

@@ -1,0 +1,56 @@
+package com.cyvitia.app.results
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import com.cyvitia.app.R
+import com.cyvitia.app.fragment.v3.QuestionnaireGeneralHealthFragment
+import com.cyvitia.app.fragment.v3.QuestionnaireHomeFragment
+import com.cyvitia.backend.obj
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 4 (questionnaires): the action plan without answers sends the user to the questionnaire hub;
+ * the general-health form's answers are posted, and the hub then shows that section done.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuestionnaireJobTest : DnaDashboardSupport() {
+
+    private fun hubFromActionPlan(): com.cyvitia.app.ui.DashboardActivity {
+        val dash = tapHomeTile(5)   // Action Plan
+        assertTrue(idleUntil { dialogShows(dash.getString(R.string.fill_questionnaire_warning_before_create_meal_plan)) })
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+        return dash
+    }
+
+    private fun RadioGroup.choose(index: Int) = (getChildAt(index) as RadioButton).performClick()
+
+    @Test
+    fun generalHealthAnswersArePostedAndTheHubShowsThem() {
+        signIn()
+        val dash = hubFromActionPlan()
+        val hub = dash.await<QuestionnaireHomeFragment>()
+        assertTrue(idleUntil { hub.binding.progressBar.visibility == View.GONE })
+        assertEquals(View.GONE, hub.binding.tvUpdateGeneralHealth.visibility)
+        hub.binding.btnGeneralHealth.performClick()
+
+        val form = dash.await<QuestionnaireGeneralHealthFragment>()
+        form.binding.layoutGeneralHealth1Bind.rgIll.choose(1)        // No
+        form.binding.layoutGeneralHealth1Bind.rgAchePain.choose(0)   // Yes
+        form.binding.btnNext.performClick()
+        form.binding.layoutGeneralHealth2Bind.rgWeekGeneralHealth.choose(1)   // 12 weeks
+        form.binding.btnNext.performClick()
+        assertTrue(idleUntil { backend.log.any { it.startsWith("POST /V2/user/setanswers -> 200") } })
+        val saved = synchronized(backend.store.lock) { backend.store.userData(ANNA).obj("dna_answers").get("general").toString() }
+        assertTrue(saved, saved.contains("regularly_ill") && saved.contains("monthly_pain") && saved.contains("achieve_goal"))
+
+        val again = hubFromActionPlan().await<QuestionnaireHomeFragment>()
+        assertTrue(idleUntil { again.binding.tvUpdateGeneralHealth.visibility == View.VISIBLE })
+        assertEquals(View.GONE, again.binding.tvUpdateDiet.visibility)
+    }
+}
