@@ -4,9 +4,7 @@ import android.content.DialogInterface
 import com.cyvitia.app.R
 import com.cyvitia.app.fragment.HomeFragment
 import com.cyvitia.app.fragment.v3.dna12.DnaSubscriptionBannerFragment
-import com.cyvitia.app.fragment.v3.dna12.room.DisclaimerRepositoryImpl
 import com.cyvitia.backend.ResultRoutes
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +22,6 @@ class Dna12SubscriptionGateTest : DnaDashboardSupport() {
 
     @Test
     fun unsubscribedUserIsOfferedTheSubscriptionAndStaysUnpaid() {
-        runBlocking { DisclaimerRepositoryImpl.getInstance(context).setDisclaimer(null) }
         signIn("64b7f0c2a1d3e4f5a6b7c804", "CYV-DNA-100301")   // lena.vogt: kit, no DNA12 subscription
         val dash = dashboard()
         val home = dash.await<HomeFragment>()

@@ -13,8 +13,9 @@ import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.utils.PreferenceConnector
 import com.cyvitia.app.utils.Utility
 import com.cyvitia.backend.obj
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.cyvitia.app.fragment.v3.dna12.room.DisclaimerRepositoryImpl
+import com.cyvitia.app.utils.v3.TempUtil
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
 
@@ -22,10 +23,10 @@ import org.junit.Before
 abstract class DnaDashboardSupport : BackendTest() {
 
     @Before
-    fun firebase() {
-        // The dashboard hands the push token to the backend through Firebase Messaging.
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-            .setApplicationId("1:1:android:1").setProjectId("standin").setApiKey("AIzaSyA-standin-000000000000000000000").setGcmSenderId("1").build())
+    fun freshProcess() {
+        // A fresh app process: no dashboard screen is current and nothing is cached (the sandbox keeps app statics)
+        TempUtil.currentFragment = 0
+        runBlocking { DisclaimerRepositoryImpl.getInstance(context).setDisclaimer(null) }
     }
 
     /** What sign-in stores: the server's user id as Base64 text, the login flags, the kit, English. */

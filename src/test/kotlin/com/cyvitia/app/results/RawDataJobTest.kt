@@ -1,0 +1,36 @@
+package com.cyvitia.app.results
+
+import com.cyvitia.app.ui.DashboardActivity
+import com.cyvitia.app.ui.login.BackendTest
+import com.cyvitia.app.ui.v3.DemoUserLoginActivity
+import com.cyvitia.app.utils.PreferenceConnector
+import com.google.firebase.database.FirebaseDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 8 (user raw data): a guest's sign-in reads the user's raw data (RawDataResponse) and keeps
+ * the biological age, sleep index and kit id it holds before the dashboard opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RawDataJobTest : BackendTest() {
+
+    @Test
+    fun guestSignInKeepsTheRawData() {
+        FirebaseDatabase.getInstance().getReference("Gustusers").setValue(mapOf(
+            "hours_info" to 48, "user_email" to "guest.demo@example.com", "user_password" to "Guest#Demo24", "otp" to "482913"))
+        val demo = launch<DemoUserLoginActivity>()
+        demo.binding.cbDemoTermsAndCondtions.isChecked = true
+        demo.binding.edEmail.setText("visitor@example.com")
+        demo.binding.btnContinue.performClick()
+
+        assertEquals(DashboardActivity::class.java.name, demo.awaitNext().target())
+        assertTrue(backend.log.any { it.startsWith("GET /kit-raw-data/dna/user/rawdata/get/v2/") })
+        assertEquals("31.5", PreferenceConnector.readString(context, "biological_age", ""))
+        assertEquals("72", PreferenceConnector.readString(context, "sleep_index", ""))
+        assertEquals("CYV-DNA-100900", PreferenceConnector.readString(context, "kit_id", ""))
+    }
+}
