@@ -22,8 +22,10 @@ object QuestionnaireRoutes : RouteSet {
         val kit = DashboardRoutes.mainKit(store, u)
         val epiResult = store.result(id, "epigenetics") != null
         val answered = epiAnswers.size() > 0
+        // "answers": whether the questionnaire is still to be answered (the dashboard sends the user
+        // to it when there is no result yet and answers are pending)
         val epi = Json.obj(
-            "kit_id" to (kit?.str("kit_id") ?: ""), "user_id" to id, "result" to epiResult, "answers" to answered,
+            "kit_id" to (kit?.str("kit_id") ?: ""), "user_id" to id, "result" to epiResult, "answers" to !answered,
             "message" to if (answered) "" else "Please answer the lifestyle questionnaire to see your epigenetic results.",
         )
         val expiry = Json.obj("expire_flag" to false, "expire_message" to "")
@@ -44,7 +46,7 @@ object QuestionnaireRoutes : RouteSet {
                     val c = it.asJsonObject.deepCopy()
                     val done = answers.has("$type/${c.str("category")}")
                     c.addProperty("answer_score", done)
-                    c.addProperty("updateAnswer", done)
+                    c.addProperty("updateAnswer", false)   // no earlier answers wait for an update
                     list.add(c)
                 }
                 Replies.status(200, "Questionnaire categories.", list)

@@ -1,0 +1,62 @@
+package com.cyvitia.app.results
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import com.cyvitia.app.R
+import com.cyvitia.app.dialog.MultiChoiceDialog
+import com.cyvitia.app.fragment.HomeFragment
+import com.cyvitia.app.fragment.v3.epigenetics.QuestionnaireEpigeneticFragment
+import com.cyvitia.app.fragment.v3.epigenetics.QuestionnaireEpigeneticHomeFragment
+import com.cyvitia.app.utils.Utility
+import com.cyvitia.backend.obj
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 4 (questionnaires), the epigenetic questionnaire: the epigenetics tile without answers leads
+ * to the questionnaire's categories; a "yes" opens its child question (MultiChoiceDialog), and the
+ * answers, the child's among them, are posted on submit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuestionnaireEpigeneticJobTest : DnaDashboardSupport() {
+
+    private fun View.chooseOption(index: Int) =
+        (find<RadioGroup>(R.id.rg_multi_single).getChildAt(index) as RadioButton).performClick()
+
+    @Test
+    fun childAnswerIsPostedWithTheCategory() {
+        signIn()
+        // before the epigenetic sample is analysed: no epigenetic result yet
+        synchronized(backend.store.lock) { backend.store.userData(ANNA).remove("epigenetics") }
+        val dash = dashboard()
+        assertTrue(idleUntil { Utility.getScreenVisibiltyStatus(context).epigenetics != null })
+        dash.await<HomeFragment>().onItemClick(2)   // Epigenetics
+        assertTrue(idleUntil { dialogShows("Please answer the lifestyle questionnaire") })
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        val categories = dash.await<QuestionnaireEpigeneticHomeFragment>().find<ViewGroup>(R.id.ll_epi_categories)
+        assertTrue(idleUntil { categories.childCount == 2 })
+        categories.getChildAt(0).performClick()   // Lifestyle
+
+        val form = dash.await<QuestionnaireEpigeneticFragment>()
+        assertTrue(idleUntil { texts(form.view).contains("Do you smoke?") })
+        form.click(R.id.rb_yes)
+        assertTrue(idleUntil { (form.childFragmentManager.findFragmentByTag("MultiChoiceDialog") as MultiChoiceDialog?)?.view != null })
+        val child = form.childFragmentManager.findFragmentByTag("MultiChoiceDialog") as MultiChoiceDialog
+        child.requireView().chooseOption(1)   // 11-20 a day
+        child.click(R.id.btn_next)
+        assertTrue(idleUntil { !child.isAdded })
+
+        form.click(R.id.btn_next)
+        form.requireView().chooseOption(1)    // 6 to 8 hours
+        form.click(R.id.btn_submit)
+        assertTrue(idleUntil { backend.log.any { it.startsWith("POST /practitioner-V2/v1/questionnaire/save -> 200") } })
+        val saved = synchronized(backend.store.lock) { backend.store.userData(ANNA).obj("epi_answers").toString() }
+        assertTrue(saved, listOf("smoking", "cigarettes_per_day", "11-20", "sleep_hours", "6_to_8").all { saved.contains(it) })
+    }
+}
