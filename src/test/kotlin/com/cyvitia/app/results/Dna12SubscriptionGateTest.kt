@@ -4,6 +4,10 @@ import android.content.DialogInterface
 import com.cyvitia.app.R
 import com.cyvitia.app.fragment.HomeFragment
 import com.cyvitia.app.fragment.v3.dna12.DnaSubscriptionBannerFragment
+import com.cyvitia.app.fragment.v3.dna_new.DnaDashboardFragment
+import com.cyvitia.app.fragment.v3.dna_new.DnaPrivacyFragment
+import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvitia.backend.ResultRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +19,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Job 2 (DNA12), the subscription gate: a user with a kit and no DNA12 subscription taps the DNA12
  * tile, is offered the subscription, reaches the Play subscription page, and as Play Billing is
- * unavailable here (unpaid) no purchase reaches the backend and the page stays.
+ * unavailable here (unpaid) no purchase reaches the backend and the page stays. A subscribed user
+ * slides the disclaimer to accept it and reaches the DNA12 modes.
  */
 @RunWith(RobolectricTestRunner::class)
 class Dna12SubscriptionGateTest : DnaDashboardSupport() {
@@ -37,5 +42,18 @@ class Dna12SubscriptionGateTest : DnaDashboardSupport() {
         settle()
         assertTrue(backend.log.none { it.contains("create-google") })
         assertEquals(banner, dash.current())
+    }
+
+    @Test
+    fun subscribedUserAcceptsTheDisclaimerAndReachesTheModes() {
+        signIn()   // anna.keller: DNA12 subscription running
+        val dash = dashboard()
+        dash.await<HomeFragment>().onItemClick(3)
+
+        val privacy = dash.await<DnaPrivacyFragment>()
+        privacy.find<SeekBar>(R.id.sb_terms_conditions).progress = 0   // slid to the accepting end
+        val modes = dash.await<DnaDashboardFragment>().find<RecyclerView>(R.id.rv_dna_dashboard)
+        assertTrue(idleUntil { (modes.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(idleUntil { backend.log.any { it.startsWith("POST /dna12/accept-disclaimer -> 200") } })
     }
 }
