@@ -64,13 +64,14 @@ object ResultRoutes : RouteSet {
             val u = store.user(req.str("user_id"))
             val d = u?.let { store.result(it.str("_id")!!, "dna12") }?.asJsonObject
             val kit = u?.let { DashboardRoutes.mainKit(store, it) }
+            val subscription = if (u != null && kit != null) dna12Subscription(store, u) else null
             when {
                 u == null -> Replies.status(404, "User not found.", http = 404)
                 // DNA12 is paid: without a kit the shop, without an active subscription the (re)subscribe offer
                 kit == null -> Replies.status(404, DNA12_SHOP, Json.obj("alert_type" to "SHOP",
                     "shop_url" to (store.catalog("shop_url")?.asString ?: ""), "kit_id" to null), http = 404)
-                dna12Subscription(store, u) != "active" -> {
-                    val ended = dna12Subscription(store, u) == "ended"
+                subscription != "active" -> {
+                    val ended = subscription == "ended"
                     Replies.status(402, if (ended) DNA12_RESUBSCRIBE else DNA12_SUBSCRIBE, Json.obj(
                         "alert_type" to if (ended) "RESUBSCRIBE" else "SUBSCRIBE",
                         "kit_id" to Json.obj("_id" to (kit.str("_id") ?: ""), "kit_id" to kit.str("kit_id"))), http = 402)
