@@ -3,16 +3,20 @@ package com.cyvitia.app
 import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import com.cyvitia.app.utils.v3.TempUtil
 import org.robolectric.Robolectric
 
 /**
  * The application Robolectric (the app's host in tests) starts. A device creates the providers the
  * manifest declares (Firebase's init provider among them) before the app runs; Robolectric doesn't,
- * so this does it the same way.
+ * so this does it the same way. Robolectric also keeps the app's statics from test to test, where a
+ * device starts each run in a fresh process: the dashboard's screen state starts as a new process has it.
  */
 class HostApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        TempUtil.currentFragment = 0
+        TempUtil.isDemoWelcomeDialogIsShowing = false
         val info = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS)
         info.providers?.forEach {
             @Suppress("UNCHECKED_CAST")

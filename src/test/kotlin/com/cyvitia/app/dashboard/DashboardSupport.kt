@@ -13,7 +13,6 @@ import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.utils.PreferenceConnector
 import com.cyvitia.app.utils.Utility
-import com.cyvitia.app.utils.v3.TempUtil
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -27,9 +26,6 @@ abstract class DashboardTest : BackendTest() {
         Utility.saveLoginStatus(context, true)
         Utility.setKitID(context, kitId)
         PreferenceConnector.writeString(context, PreferenceConnector.APP_LANGUAGE, "en")
-        // A fresh app process: no dashboard screen is current yet (the sandbox keeps app statics)
-        TempUtil.currentFragment = 0
-        TempUtil.isDemoWelcomeDialogIsShowing = false
     }
 
     /**

@@ -7,7 +7,6 @@ import com.cyvitia.app.R
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.utils.Utility
-import com.cyvitia.app.utils.v3.TempUtil
 import org.robolectric.Shadows.shadowOf
 
 /** Base of the drawer tests: a seed user signed in as LoginActivity leaves it, then the dashboard. */
@@ -26,8 +25,6 @@ abstract class DrawerTest : BackendTest() {
         Utility.saveLoginStatus(context, true)
         Utility.setKitID(context, kitId)
         Utility.setAppLanguage(context, "en")
-        // A fresh app process: no dashboard screen is current yet (the sandbox keeps app statics)
-        TempUtil.currentFragment = 0
     }
 
     /** Starts the dashboard as LoginActivity does for a signed-in user. */

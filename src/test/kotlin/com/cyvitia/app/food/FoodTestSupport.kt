@@ -14,7 +14,6 @@ import com.cyvitia.app.R
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.utils.Utility
 import com.cyvitia.app.utils.PreferenceConnector
-import com.cyvitia.app.utils.v3.TempUtil
 import com.cyvitia.backend.StandInBackend
 import com.cyvitia.backend.obj
 import com.google.gson.JsonArray
@@ -38,7 +37,6 @@ object FoodTestSupport {
     fun signIn(userId: String = ANNA): StandInBackend {
         val backend = StandInBackend.start()
         undrawn.clear()
-        TempUtil.currentFragment = 0 // a fresh process: no dashboard screen current yet (the sandbox keeps statics)
         PreferenceConnector.writeString(context, PreferenceConnector.BASE_URL, backend.baseUrl)
         PreferenceConnector.writeString(context, PreferenceConnector.USER_ID, encoded(userId))
         PreferenceConnector.writeString(context, PreferenceConnector.APP_LANGUAGE, "en")

@@ -13,6 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.cyvitia.app.drawer.ShadowFusedLocation
+import com.cyvitia.app.drawer.ShadowPlaceGeocoder
 import org.robolectric.annotation.Config
 
 /** Job 1: the signed-in hub's four tiles, and log out. */

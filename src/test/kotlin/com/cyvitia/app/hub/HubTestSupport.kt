@@ -1,36 +1,27 @@
 package com.cyvitia.app.hub
 
 import android.app.Activity
-import android.content.Context
-import android.location.Address
 import android.util.Base64
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.widget.TextView
 import com.cyvitia.app.R
+import com.cyvitia.app.drawer.ShadowPlaceGeocoder
 import com.cyvitia.app.ui.WalkThroughActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.ui.login.LoginActivity
 import com.cyvitia.app.ui.walkthrough.BrainSkinFaceEnvStartTestActivity
 import com.cyvitia.app.utils.Utility
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Tasks
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import java.lang.reflect.Proxy
-import java.util.Locale
 
 /** The hub tests start from the launcher and sign a seed user in, as a user does. */
 abstract class HubTest : BackendTest() {
 
     @Before
     fun nowhere() {
-        ShadowPlaceGeocoder.addresses = emptyList()
+        ShadowPlaceGeocoder.country = null
     }
 
     fun signInToHub(email: String, password: String): BrainSkinFaceEnvStartTestActivity {
@@ -61,9 +52,7 @@ abstract class HubTest : BackendTest() {
             this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
         }
         shadowOf(context.getSystemService(LocationManager::class.java)!!).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
-        ShadowPlaceGeocoder.addresses = listOf(Address(Locale.UK).apply {
-            this.latitude = latitude; this.longitude = longitude; countryName = country
-        })
+        ShadowPlaceGeocoder.country = country
     }
 }
 
@@ -71,42 +60,3 @@ abstract class HubTest : BackendTest() {
 const val ANNA = "64b7f0c2a1d3e4f5a6b7c801"
 const val TOM = "64b7f0c2a1d3e4f5a6b7c802"
 const val GUEST = "64b7f0c2a1d3e4f5a6b7c803"
-
-/**
- * The device's fused location under Robolectric, which has no Google Play services: the fused
- * provider's last location is the platform LocationManager's last GPS fix (set by the test).
- * Used with @Config(instrumentedPackages = ["com.google.android.gms.location"]).
- */
-@Implements(LocationServices::class)
-class ShadowFusedLocation {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient = client(activity)
-
-        @JvmStatic
-        @Implementation
-        fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = client(context)
-
-        private fun client(context: Context): FusedLocationProviderClient =
-            Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader,
-                arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
-                when (method.name) {
-                    "getLastLocation" -> Tasks.forResult(context.applicationContext.getSystemService(LocationManager::class.java)!!
-                        .getLastKnownLocation(LocationManager.GPS_PROVIDER))
-                    else -> throw UnsupportedOperationException(method.name)
-                }
-            } as FusedLocationProviderClient
-    }
-}
-
-/** The device's geocoder: every place lies at the addresses the test set. */
-@Implements(Geocoder::class)
-class ShadowPlaceGeocoder {
-    @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = addresses.take(maxResults)
-
-    companion object {
-        var addresses: List<Address> = emptyList()
-    }
-}

@@ -14,7 +14,6 @@ import com.cyvitia.app.utils.PreferenceConnector
 import com.cyvitia.app.utils.Utility
 import com.cyvitia.backend.obj
 import com.cyvitia.app.fragment.v3.dna12.room.DisclaimerRepositoryImpl
-import com.cyvitia.app.utils.v3.TempUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,8 +23,7 @@ abstract class DnaDashboardSupport : BackendTest() {
 
     @Before
     fun freshProcess() {
-        // A fresh app process: no dashboard screen is current and nothing is cached (the sandbox keeps app statics)
-        TempUtil.currentFragment = 0
+        // A fresh app process: nothing is cached (the sandbox keeps app statics)
         runBlocking { DisclaimerRepositoryImpl.getInstance(context).setDisclaimer(null) }
     }
 

@@ -7,7 +7,6 @@ import com.cyvitia.app.R
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.v3.DemoUserLoginActivity
 import com.cyvitia.app.utils.Utility
-import com.cyvitia.app.utils.v3.TempUtil
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +29,6 @@ class DemoTimeEndsTest : BackendTest() {
         demo.binding.cbDemoTermsAndCondtions.isChecked = true
         demo.binding.edEmail.setText("visitor@example.com")
         demo.binding.btnContinue.performClick()
-        TempUtil.currentFragment = 0 // a fresh process: no dashboard screen current yet (the sandbox keeps statics)
         val dashboard = launch<DashboardActivity>(demo.awaitNext())
 
         val alarm = shadowOf(dashboard.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
