@@ -4,7 +4,9 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.model.TooManyRequestsExce
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.AdminSetUserPasswordOperationDeserializer
 import aws.sdk.kotlin.services.s3.model.IntelligentTieringAccessTier
 import aws.sdk.kotlin.services.s3.model.IntelligentTieringStatus
+import aws.sdk.kotlin.services.s3.model.S3Exception
 import aws.sdk.kotlin.services.s3.transform.GetBucketIntelligentTieringConfigurationOperationDeserializer
+import aws.sdk.kotlin.services.s3.transform.GetBucketOwnershipControlsOperationDeserializer
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
@@ -17,8 +19,8 @@ import org.junit.Test
 
 /** HTTP responses turned into model objects by the aws/sdk/kotlin transform copies. */
 class AwsSerdeTest {
-    private fun response(status: HttpStatusCode, body: String) =
-        HttpResponse(status, Headers.Empty, ByteArrayContent(body.encodeToByteArray()))
+    private fun response(status: HttpStatusCode, body: String, headers: Headers = Headers.Empty) =
+        HttpResponse(status, headers, ByteArrayContent(body.encodeToByteArray()))
 
     @Test
     fun cognitoErrorBodyBecomesItsModeledException() {
@@ -52,5 +54,27 @@ class AwsSerdeTest {
         assertEquals(IntelligentTieringStatus.Enabled, config.status)
         assertEquals(90, config.tierings?.single()?.days)
         assertEquals(IntelligentTieringAccessTier.ArchiveAccess, config.tierings?.single()?.accessTier)
+    }
+
+    @Test
+    fun s3ErrorBodyBecomesS3ExceptionWithItsCodeAndRequestIds() {
+        val reply = response(HttpStatusCode.NotFound, """
+            <Error>
+                <Code>OwnershipControlsNotFoundError</Code>
+                <Message>The bucket ownership controls were not found</Message>
+                <BucketName>face-scans</BucketName>
+                <RequestId>4442587FB7D0A2F9</RequestId>
+                <HostId>vlR7PnpV2Ce81puvNcZvr3GZ2bk=</HostId>
+            </Error>
+        """.trimIndent(), Headers { append("x-amz-request-id", "4442587FB7D0A2F9") })
+
+        val ex = assertThrows(S3Exception::class.java) {
+            runBlocking { GetBucketOwnershipControlsOperationDeserializer().deserialize(ExecutionContext(), reply) }
+        }
+
+        assertEquals("The bucket ownership controls were not found", ex.message)
+        assertEquals("OwnershipControlsNotFoundError", ex.sdkErrorMetadata.errorCode)
+        assertEquals("4442587FB7D0A2F9", ex.sdkErrorMetadata.requestId)
+        assertEquals("vlR7PnpV2Ce81puvNcZvr3GZ2bk=", ex.sdkErrorMetadata.requestId2)
     }
 }
