@@ -1,5 +1,6 @@
 // Stand-in for Firebase Realtime Database (com.google.firebase.database), not the library itself:
-// an in-memory tree (a test seeds it through the same calls), with only the members this app calls.
+// an in-memory tree started from stubs/firebase/database.json (tests may set their own values),
+// with only the members this app calls.
 package com.google.firebase.database;
 
 public interface ValueEventListener {

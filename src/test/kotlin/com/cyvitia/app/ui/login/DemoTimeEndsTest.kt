@@ -4,10 +4,10 @@ import android.app.AlarmManager
 import android.os.Looper
 import android.view.View
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.v3.DemoUserLoginActivity
 import com.cyvitia.app.utils.Utility
-import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,12 +23,10 @@ class DemoTimeEndsTest : BackendTest() {
 
     @Test
     fun alarmAtTheEndOfTheDemoTimeSignsTheGuestOut() {
-        FirebaseDatabase.getInstance().getReference("Gustusers").setValue(mapOf(
-            "hours_info" to 48, "user_email" to "guest.demo@example.com", "user_password" to "Guest#Demo24", "otp" to "482913"))
         val demo = launch<DemoUserLoginActivity>()
-        demo.binding.cbDemoTermsAndCondtions.isChecked = true
+        tap(demo.binding.cbDemoTermsAndCondtions)
         demo.binding.edEmail.setText("visitor@example.com")
-        demo.binding.btnContinue.performClick()
+        tap(demo.binding.btnContinue)
         val dashboard = launch<DashboardActivity>(demo.awaitNext())
 
         val alarm = shadowOf(dashboard.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
@@ -37,6 +35,7 @@ class DemoTimeEndsTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dialogShows(context.getString(R.string.title_dialog_force_logout_demo_user)))
 
+        // The dialog's layout (v3_dialog_screen_first_time_info) is the dashboard part's: its OK gets its word there
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk)!!.performClick()
         assertEquals(LoginActivity::class.java.name, dashboard.awaitNext().target())
         assertFalse(Utility.isDemoUser(context))

@@ -1,6 +1,7 @@
 package com.cyvitia.app.ui.login
 
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.v3.DemoUserLoginActivity
 import com.cyvitia.app.utils.Utility
@@ -8,28 +9,26 @@ import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Explore as a guest: the shared demo account from the Realtime Database, for a limited time. */
+/**
+ * Explore as a guest: the shared demo account whose settings the Realtime Database holds as shipped
+ * (stubs/firebase/database.json), for a limited time.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GuestLoginTest : BackendTest() {
 
-    @Before
-    fun seedGuestAccount() {
-        FirebaseDatabase.getInstance().getReference("Gustusers").setValue(mapOf(
-            "hours_info" to 48, "user_email" to "guest.demo@example.com", "user_password" to "Guest#Demo24",
-            "otp" to "482913"))
-    }
-
+    /** From the login screen's Explore, as a guest with this e-mail address. */
     private fun explore(email: String, acceptTerms: Boolean = true): DemoUserLoginActivity {
-        val demo = launch<DemoUserLoginActivity>()
-        demo.binding.cbDemoTermsAndCondtions.isChecked = acceptTerms
+        val login = launch<LoginActivity>()
+        tap(login.binding.btnExplore)
+        val demo = launch<DemoUserLoginActivity>(login.awaitNext())
+        if (acceptTerms) tap(demo.binding.cbDemoTermsAndCondtions)
         demo.binding.edEmail.setText(email)
-        demo.binding.btnContinue.performClick()
+        tap(demo.binding.btnContinue)
         return demo
     }
 
