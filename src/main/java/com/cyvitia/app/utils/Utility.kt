@@ -137,9 +137,16 @@ object Utility {
         return PreferenceConnector.readString(context, DNA12_KIT_ID, "")
     }
 
-    /** The device's country, sent with a sign-up. */
+    /** The country picked on the sign-up form (its name, as the account keeps it); "" until one is picked. */
+    private var pickedCountry = ""
+
+    fun setCountryID(country: String) {
+        pickedCountry = country
+    }
+
+    /** The country the user picked at sign-up, sent with the sign-up. */
     fun getCountryID(): String {
-        return Locale.getDefault().country
+        return pickedCountry
     }
 
     fun saveLatLong(context: Context, lat: String, long: String) {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -70,6 +71,14 @@ class SignUpActivity : AppCompatActivity() {
         intent.getParcelableExtra<UserDataParcel>("userDataParcel")?.let { fillFrom(it) }
 
         binding.spinnerCountry.adapter = countryAdapter(listOf(getString(R.string.please_select_country)))
+        // The pick (the first entry asks for one) is the country the sign-up sends.
+        binding.spinnerCountry.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                Utility.setCountryID(if (position > 0) parent.getItemAtPosition(position).toString() else "")
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>) = Utility.setCountryID("")
+        }
         loadCountries()
     }
 

@@ -1,5 +1,6 @@
 package com.cyvitia.app.ui.login
 
+import com.cyvitia.app.tap
 import android.content.Intent
 import com.cyvitia.app.R
 import com.cyvitia.app.ui.walkthrough.PhoneVerifyActivity
@@ -21,11 +22,12 @@ class LiteToProTest : BackendTest() {
     fun liteUserUpgradesAndVerifiesThePhone() {
         Utility.saveUserID(context, Store.encodeBase64(KitRegistrationTest.TOM))
         val form = launch<SignUpActivity>()
-        SignUpTest.fill(this, form, email, "Tom#Lite2024", phone)
-        form.binding.btnCreateAccount.performClick()
+        SignUpTest.fill(this, form, email, "Tom#Lite2024", phone, "United Kingdom")
+        tap(form.binding.btnCreateAccount)
         val next = form.awaitNext()
         assertEquals(PhoneVerifyActivity::class.java.name, next.target())
         assertEquals("Normal", backend.user(email)!!.get("user_access").asString)
+        assertEquals("United Kingdom", backend.user(email)!!.get("country").asString)
 
         val verify = launch<PhoneVerifyActivity>(next)
         assertTrue(idleUntil { backend.lastCode(phone, "sms") != null })

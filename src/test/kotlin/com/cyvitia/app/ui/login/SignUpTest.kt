@@ -2,6 +2,7 @@ package com.cyvitia.app.ui.login
 
 import android.content.Intent
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.ui.walkthrough.LiteRegistrationActivity
 import com.cyvitia.app.ui.walkthrough.PhoneVerifyActivity
 import com.cyvitia.app.ui.walkthrough.VerifyEmailActivity
@@ -23,10 +24,12 @@ class SignUpTest : BackendTest() {
     fun newUserSignsUpVerifiesTheAddressAndGoesOnToThePhone() {
         val email = "mia.roth@example.com"
         val form = launch<SignUpActivity>()
-        fill(this, form, email, "Mia#Roth2025", "+491701112233")
-        form.binding.btnCreateAccount.performClick()
+        fill(this, form, email, "Mia#Roth2025", "+491701112233", "Lithuania")
+        tap(form.binding.btnCreateAccount)
         val next = form.awaitNext()
         assertEquals(VerifyEmailActivity::class.java.name, next.target())
+        // The country picked on the form is the account's
+        assertEquals("Lithuania", backend.user(email)!!.get("country").asString)
 
         val verify = launch<VerifyEmailActivity>(next)
         verify.click(R.id.btn_continue)
@@ -40,7 +43,7 @@ class SignUpTest : BackendTest() {
     fun takenEmailIsRefused() {
         val form = launch<SignUpActivity>()
         fill(this, form, "anna.keller@example.com", "Anna#Helix24", "+491701112233")
-        form.binding.btnCreateAccount.performClick()
+        tap(form.binding.btnCreateAccount)
         assertTrue(idleUntil { form.shows("An account with the given email already exists.") })
         assertNull(shadowOf(form).nextStartedActivity)
     }
@@ -70,7 +73,7 @@ class SignUpTest : BackendTest() {
 
     companion object {
         /** Fills the kit sign-up form as a user does (the country list comes from the server). */
-        fun fill(test: BackendTest, form: SignUpActivity, email: String, password: String, phone: String) {
+        fun fill(test: BackendTest, form: SignUpActivity, email: String, password: String, phone: String, country: String = "Germany") {
             val b = form.binding
             b.edtFirstName.setText("Mia")
             b.edtLastName.setText("Roth")
@@ -78,15 +81,16 @@ class SignUpTest : BackendTest() {
             b.edtPassword.setText(password)
             b.edtVerifyPassword.setText(password)
             assertTrue(test.idleUntil { (b.spinnerCountry.adapter?.count ?: 0) > 1 })
-            b.spinnerCountry.setSelection(1)
-            b.btnFemale.isChecked = true
+            val countries = b.spinnerCountry.adapter
+            b.spinnerCountry.setSelection((0 until countries.count).first { countries.getItem(it) == country })
+            tap(b.btnFemale)
             b.tvDOB.text = "17/04/1990"
             b.edtPhone.setText(phone)
             b.edtCountry.setText("European")
             b.edtStreet.setText("Hauptstrasse 1")
             b.edtCity.setText("Berlin")
             b.edtPostcode.setText("10115")
-            b.txtPrivacyPolicy.isChecked = true
+            tap(b.txtPrivacyPolicy)
         }
     }
 }
