@@ -1,5 +1,6 @@
 package com.cyvitia.app.hub
 
+import com.cyvitia.app.tap
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -45,7 +46,7 @@ class HubRulesTest : HubTest() {
         assertTrue(idleUntil { PreferenceConnector.readBoolean(context, "cogni_lock_status", true) == false })
         hub.click(R.id.ll_genetic_results)
         assertTrue(dialogShows(hub.getString(R.string.genetic_new_message)))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         val next = hub.awaitNext()
         assertEquals(HealthJourneyMiniActivity::class.java.name, next.target())
         val user = next!!.getParcelableExtra<UserDataParcel>("userDataParcel")!!

@@ -1,5 +1,6 @@
 package com.cyvitia.app.hub
 
+import com.cyvitia.app.tap
 import android.app.Activity
 import android.util.Base64
 import android.location.Location
@@ -30,7 +31,7 @@ abstract class HubTest : BackendTest() {
         val login = launch<LoginActivity>(generateSequence { shadowOf(launcher).nextStartedActivity }.toList().first())
         login.binding.edtUsername.setText(email)
         login.binding.edtPassword.setText(password)
-        login.binding.btnLogin.performClick()
+        tap(login.binding.btnLogin)
         val next = login.awaitNext()
         assertEquals(BrainSkinFaceEnvStartTestActivity::class.java.name, next.target())
         return launch(next)

@@ -1,5 +1,6 @@
 package com.cyvitia.app.ui.login
 
+import com.cyvitia.app.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -60,7 +61,7 @@ abstract class BackendTest {
 
     fun Activity.type(id: Int, text: String) = view<TextView>(id).setText(text)
 
-    fun Activity.click(id: Int) = view<View>(id).performClick()
+    fun Activity.click(id: Int) = tap(view<View>(id))
 
     fun Intent?.target(): String? = this?.component?.className
 

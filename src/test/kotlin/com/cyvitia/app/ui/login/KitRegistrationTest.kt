@@ -1,5 +1,6 @@
 package com.cyvitia.app.ui.login
 
+import com.cyvitia.app.tap
 import android.content.Intent
 import com.cyvitia.app.ui.ThankyouRegistrationActivity
 import com.cyvitia.app.ui.v3.ScannerActivityForResult
@@ -31,7 +32,7 @@ class KitRegistrationTest : BackendTest() {
         assertEquals(KitRegistrationActivity::class.java.name, form.target())
         val kit = launch<KitRegistrationActivity>(form)
         assertEquals("CYV-DNA-100555", kit.binding.edtKitId.text.toString())
-        kit.binding.btnReset.performClick()
+        tap(kit.binding.btnReset)
         assertEquals(ScannerActivity::class.java.name, kit.awaitNext().target())
         assertEquals("CYV-DNA-100555", backend.user("tom.berger@example.com")!!.get("kit_id").asString)
     }
@@ -40,11 +41,11 @@ class KitRegistrationTest : BackendTest() {
     fun unknownOrTakenKitIdIsRefused() {
         signedInAs(TOM)
         val kit = launch<KitRegistrationActivity>(Intent(context, KitRegistrationActivity::class.java).putExtra("kitIdValue", "CYV-DNA-999999"))
-        kit.binding.btnReset.performClick()
+        tap(kit.binding.btnReset)
         assertTrue(idleUntil { kit.shows("The kit id is not valid") })
         kit.binding.edtKitId.isEnabled = true
         kit.binding.edtKitId.setText("CYV-DNA-100234")
-        kit.binding.btnReset.performClick()
+        tap(kit.binding.btnReset)
         assertTrue(idleUntil { kit.shows("already registered to another user") })
     }
 
@@ -62,12 +63,12 @@ class KitRegistrationTest : BackendTest() {
         signedInAs(LENA)
         val scanner = launch<ScannerActivityForResult>()
         scanner.handleResult(code("CYV-DNA-100556"))
-        scanner.binding.btnSubmit.performClick()
+        tap(scanner.binding.btnSubmit)
         assertTrue(idleUntil { dialogShows("Kit id added successfully.") })
         assertEquals("CYV-DNA-100301", backend.store.kit("CYV-DNA-100556")!!.get("parent_kit_id").asString)
         val again = launch<ScannerActivityForResult>()
         again.handleResult(code("CYV-DNA-100556"))
-        again.binding.btnSubmit.performClick()
+        tap(again.binding.btnSubmit)
         assertTrue(idleUntil { dialogShows("This kit id is already registered.") })
     }
 

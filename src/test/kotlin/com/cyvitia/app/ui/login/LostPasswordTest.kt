@@ -1,5 +1,6 @@
 package com.cyvitia.app.ui.login
 
+import com.cyvitia.app.tap
 import android.app.AlertDialog
 import android.content.DialogInterface
 import com.cyvitia.app.R
@@ -22,9 +23,9 @@ class LostPasswordTest : BackendTest() {
     private fun resetScreen(): ResetPasswordActivity {
         val lost = launch<LostPasswordActivity>()
         lost.binding.edtUsername.setText(email)
-        lost.binding.btnReset.performClick()
+        tap(lost.binding.btnReset)
         assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         val next = lost.awaitNext()
         assertEquals(ResetPasswordActivity::class.java.name, next.target())
         return launch(next)
@@ -36,11 +37,11 @@ class LostPasswordTest : BackendTest() {
         assertEquals(email, reset.binding.edtUsername.text.toString())
         reset.binding.edtCode.setText(backend.lastCode(email, "lost-password")!!)
         reset.binding.edtPassword.setText("Anna#Reset25")
-        reset.binding.btnReset.performClick()
+        tap(reset.binding.btnReset)
         val login = launch<LoginActivity>(reset.awaitNext())
         login.binding.edtUsername.setText(email)
         login.binding.edtPassword.setText("Anna#Reset25")
-        login.binding.btnLogin.performClick()
+        tap(login.binding.btnLogin)
         assertEquals(BrainSkinFaceEnvStartTestActivity::class.java.name, login.awaitNext().target())
     }
 
@@ -49,10 +50,10 @@ class LostPasswordTest : BackendTest() {
         val reset = resetScreen()
         reset.binding.edtCode.setText("000000")
         reset.binding.edtPassword.setText("weak")
-        reset.binding.btnReset.performClick()
+        tap(reset.binding.btnReset)
         assertEquals(reset.getString(R.string.please_enter_password), reset.binding.edtPassword.error?.toString())
         reset.binding.edtPassword.setText("Anna#Reset25")
-        reset.binding.btnReset.performClick()
+        tap(reset.binding.btnReset)
         assertTrue(idleUntil { reset.shows("Invalid verification code") })
         assertNull(shadowOf(reset).nextStartedActivity)
     }

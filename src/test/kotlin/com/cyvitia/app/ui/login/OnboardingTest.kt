@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.RadioButton
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.WalkThroughActivity
 import com.cyvitia.app.ui.login.v3.SignUpPrecheckActivity
@@ -37,10 +38,10 @@ class OnboardingTest : BackendTest() {
     @Test
     fun rememberMeFillsTheFormNextTime() {
         val login = launch<LoginActivity>()
-        login.binding.rememberMeCheck.isChecked = true
+        tap(login.binding.rememberMeCheck)
         login.binding.edtUsername.setText("anna.keller@example.com")
         login.binding.edtPassword.setText("Anna#Helix24")
-        login.binding.btnLogin.performClick()
+        tap(login.binding.btnLogin)
         login.awaitNext()
         val again = launch<LoginActivity>()
         assertEquals("anna.keller@example.com", again.binding.edtUsername.text.toString())
@@ -50,27 +51,29 @@ class OnboardingTest : BackendTest() {
     @Test
     fun languageChosenInTheLoginDialogIsKept() {
         val login = launch<LoginActivity>()
-        login.binding.layoutCurrentLanguage.performClick()
-        ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.rbGerman)!!.isChecked = true
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(login.binding.layoutCurrentLanguage)
+        tap(ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.rbGerman)!!)
+        tap((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(idleUntil { Utility.getAppLanguage(context) == "de" })
     }
 
     @Test
     fun signUpStartsWithTheKitQuestion() {
-        val hub = launch<HealthJourneyFullActivity>()
+        val login = launch<LoginActivity>()
+        tap(login.binding.llGoBack)
+        val hub = launch<HealthJourneyFullActivity>(login.awaitNext())
         hub.click(R.id.tv_login)
         assertEquals(LoginActivity::class.java.name, hub.awaitNext().target())
         hub.click(R.id.ll_register_dna)
         val precheck = launch<SignUpPrecheckActivity>(hub.awaitNext())
-        precheck.binding.btnYes.isChecked = true
+        tap(precheck.binding.btnYes)
         val video = launch<SignUpVideo>(precheck.awaitNext())
-        video.binding.btnContinue.performClick()
+        SignUpEntryTest.watchAndContinue(video)
         val form = video.awaitNext()
         assertEquals(SignUpActivity::class.java.name, form.target())
         assertTrue(form!!.getBooleanExtra("isFromHealthJourney", false))
         val noKit = launch<SignUpPrecheckActivity>()
-        noKit.binding.btnNo.isChecked = true
+        tap(noKit.binding.btnNo)
         assertEquals(LiteRegistrationActivity::class.java.name, noKit.awaitNext().target())
     }
 

@@ -1,5 +1,6 @@
 package com.cyvitia.app.ui.login
 
+import com.cyvitia.app.tap
 import android.content.Intent
 import com.cyvitia.app.R
 import com.cyvitia.app.ui.DashboardActivity
@@ -23,14 +24,14 @@ class OtpWelcomeTest : BackendTest() {
         Utility.saveUserID(context, Store.encodeBase64("64b7f0c2a1d3e4f5a6b7c803"))
         Utility.setDemoUserStatus(context, true)
         val otp = launch<VerifyOtpActivity>()
-        otp.binding.btnSend.performClick()
+        tap(otp.binding.btnSend)
         assertEquals(otp.getString(R.string.please_enter_code), otp.binding.edtOtp.error?.toString())
         otp.binding.edtOtp.setText("111111")
-        otp.binding.btnSend.performClick()
+        tap(otp.binding.btnSend)
         assertTrue(idleUntil { otp.shows("Invalid verification code") })
         idleUntil { !otp.shows("Invalid verification code") } // the snackbar goes before the next one
         otp.binding.edtOtp.setText("482913")
-        otp.binding.btnSend.performClick()
+        tap(otp.binding.btnSend)
         assertEquals(DashboardActivity::class.java.name, otp.awaitNext().target())
         assertFalse(Utility.isDemoUser(context))
     }

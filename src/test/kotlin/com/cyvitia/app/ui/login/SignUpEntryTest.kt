@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.Button
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.apiModel.homehandler.UserDataParcel
 import com.cyvitia.app.drawer.ShadowFusedLocation
 import com.cyvitia.app.drawer.ShadowPlaceGeocoder
@@ -40,6 +41,8 @@ class SignUpEntryTest : BackendTest() {
         val player = video.binding.vimeoPlayerView
         assertEquals(579350868, player.videoId)
         assertEquals(View.GONE, video.binding.btnContinue.visibility)
+        tap(video.binding.imageViewPlayButton)
+        assertEquals(View.GONE, video.binding.btnContinue.visibility)
         player.pause()
         assertEquals(View.VISIBLE, video.binding.btnContinue.visibility)
     }
@@ -50,8 +53,8 @@ class SignUpEntryTest : BackendTest() {
         val precheck = launch<SignUpPrecheckActivity>(
             Intent(context, SignUpPrecheckActivity::class.java).putExtra("isFromHealthJourney", true))
         CartManager(context).addProduct(old, precheck)
-        precheck.binding.btnNo.isChecked = true
-        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_buy_dna_kit)!!.performClick()
+        tap(precheck.binding.btnNo)
+        tap(ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_buy_dna_kit)!!)
         assertEquals(HomeActivity::class.java.name, precheck.awaitNext().target())
         assertTrue(CartManager(context).cartAllProducts.isEmpty())
     }
@@ -88,10 +91,19 @@ class SignUpEntryTest : BackendTest() {
         assertEquals(View.GONE, mini.view<View>(R.id.tv_login).visibility)
         mini.click(R.id.ll_register_dna)
         val precheck = launch<SignUpPrecheckActivity>(mini.awaitNext())
-        precheck.binding.btnYes.isChecked = true
+        tap(precheck.binding.btnYes)
         val video = launch<SignUpVideo>(precheck.awaitNext())
-        video.binding.btnContinue.performClick()
+        watchAndContinue(video)
         val form = launch<SignUpActivity>(video.awaitNext())
         assertEquals("tom.berger@example.com", form.binding.edtEmail.text.toString())
+    }
+
+    companion object {
+        /** Plays the intro video, pauses it (the player's own control) and goes on with Continue. */
+        fun watchAndContinue(video: SignUpVideo) {
+            tap(video.binding.imageViewPlayButton)
+            video.binding.vimeoPlayerView.pause()
+            tap(video.binding.btnContinue)
+        }
     }
 }

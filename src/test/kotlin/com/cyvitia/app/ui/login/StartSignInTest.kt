@@ -1,5 +1,6 @@
 package com.cyvitia.app.ui.login
 
+import com.cyvitia.app.tap
 import android.os.Looper
 import com.cyvitia.app.R
 import com.cyvitia.app.ui.WalkThroughActivity
@@ -28,7 +29,7 @@ class StartSignInTest : BackendTest() {
     private fun LoginActivity.signIn(email: String, password: String) {
         binding.edtUsername.setText(email)
         binding.edtPassword.setText(password)
-        binding.btnLogin.performClick()
+        tap(binding.btnLogin)
     }
 
     @Test

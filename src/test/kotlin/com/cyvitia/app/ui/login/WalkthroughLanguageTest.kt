@@ -1,5 +1,6 @@
 package com.cyvitia.app.ui.login
 
+import com.cyvitia.app.tap
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -24,15 +25,15 @@ class WalkthroughLanguageTest : BackendTest() {
     fun languagePickAndSlidesHandOnToLogin() {
         val walk = Robolectric.buildActivity(WalkThroughActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle() // the first-run pick (device language) recreates it
-        walk.get().binding.rbGerman.isChecked = true
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(walk.get().binding.rbGerman)
+        tap((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         val german = walk.get()
         assertEquals("de", german.getString(R.string.language_config))
-        repeat(3) { german.binding.btnNext.performClick() }
+        repeat(3) { tap(german.binding.btnNext) }
         assertEquals(View.VISIBLE, german.binding.loginLayout.visibility)
         while (shadowOf(german).nextStartedActivity != null) Unit
-        german.binding.btnLogin.performClick()
+        tap(german.binding.btnLogin)
         assertEquals(LoginActivity::class.java.name, shadowOf(german).nextStartedActivity.target())
         assertFalse(Utility.isFirstTimeLaunch(context))
     }
