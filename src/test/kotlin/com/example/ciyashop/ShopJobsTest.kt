@@ -10,9 +10,11 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.cyvitia.app.tap
 import com.cyvitia.backend.StandInBackend
 import com.example.ciyashop.R
 import com.example.ciyashop.activity.HomeActivity
+import com.example.ciyashop.activity.ProductDetailActivity
 import com.example.ciyashop.activity.payment.StripeCardSheetActivity
 import com.example.ciyashop.activity.shipping.ShippingFormActivity
 import com.example.ciyashop.cart.CartManager
@@ -67,26 +69,35 @@ class ShopJobsTest {
             Intent(context, HomeActivity::class.java).putExtra("userId", userId).putExtra("selected-language", "en")).setup().get()
         val rv = home.findViewById<RecyclerView>(R.id.rvCategory)!!
         waitFor("products") { rv.adapter!!.itemCount == 5 }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
         val first = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("DNA Health Kit", first.findViewById<TextView>(R.id.tvName)!!.text.toString())
-        first.findViewById<View>(R.id.ivAddToCart)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(first.findViewById<View>(R.id.ivAddToCart)!!)
         assertEquals(1, CartManager(context).cartAllProducts.size)
+        // the second product from its detail screen
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(rv.findViewHolderForAdapterPosition(1)!!.itemView)
+        val detail = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertEquals("Epigenetic Age Test", detail.findViewById<TextView>(R.id.tvProductDetailTitle)!!.text.toString())
+        tap(detail.findViewById<View>(R.id.llAddToCart)!!)
+        tap(detail.findViewById<View>(R.id.ivBack)!!)
+        assertTrue(detail.isFinishing)
+        assertEquals(2, CartManager(context).cartAllProducts.size)
 
-        home.findViewById<View>(R.id.ivCart)!!.performClick()
+        tap(home.findViewById<View>(R.id.ivCart)!!)
         val cart = ShadowDialog.getLatestDialog()
-        assertEquals("£149.00", cart.findViewById<TextView>(R.id.tvTotalAmount)!!.text.toString())
+        assertEquals("£348.00", cart.findViewById<TextView>(R.id.tvTotalAmount)!!.text.toString())
         val rvCart = cart.findViewById<RecyclerView>(R.id.rvCart)!!
-        rvCart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rvCart.layout(0, 0, 1080, 2000)
-        val row = rvCart.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.tvIncrement)!!.performClick()
-        assertEquals("£298.00", cart.findViewById<TextView>(R.id.tvTotalAmount)!!.text.toString())
-        row.findViewById<View>(R.id.tvDecrement)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(rvCart.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_Delete)!!)
         assertEquals("£149.00", cart.findViewById<TextView>(R.id.tvTotalAmount)!!.text.toString())
-        cart.findViewById<View>(R.id.tvContinue)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = rvCart.findViewHolderForAdapterPosition(0)!!.itemView
+        tap(row.findViewById<View>(R.id.tvIncrement)!!)
+        assertEquals("£298.00", cart.findViewById<TextView>(R.id.tvTotalAmount)!!.text.toString())
+        tap(row.findViewById<View>(R.id.tvDecrement)!!)
+        assertEquals("£149.00", cart.findViewById<TextView>(R.id.tvTotalAmount)!!.text.toString())
+        tap(cart.findViewById<View>(R.id.tvContinue)!!)
         val next = shadowOf(home).nextStartedActivity
         assertEquals(ShippingFormActivity::class.java.name, next.component!!.className)
 
@@ -104,13 +115,12 @@ class ShopJobsTest {
         b.edtFirstName.setText("Anna"); b.edtLastName.setText("Keller"); b.edtEmail.setText("anna.keller@example.com")
         b.edtPhone.setText("+447700900123"); b.edtStreet.setText("1 High Street"); b.edtCity.setText("London"); b.edtPostcode.setText("SW1A 1AA")
         b.edtCouponCode.setText("WELCOME10")
-        b.btnApplyCoupon.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(b.btnApplyCoupon)
         waitFor("coupon") { b.llDiscount.visibility == View.VISIBLE }
         assertEquals("-£14.90", ship.findViewById<TextView>(R.id.tvDiscount)!!.text.toString())
         assertEquals("£138.60", ship.findViewById<TextView>(R.id.tvTotalAmount)!!.text.toString())
-        ShadowDialog.getLatestDialog().dismiss()
-        b.btnProceedPayment.performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok_submit)!!)
+        tap(b.btnProceedPayment)
         var pay: Intent? = null
         waitFor("order") { pay = shadowOf(ship).nextStartedActivity; pay != null }
         assertEquals(StripeCardSheetActivity::class.java.name, pay!!.component!!.className)
@@ -120,23 +130,36 @@ class ShopJobsTest {
         val card = findCard(sheetDialog.window!!.decorView)!!
         card.setCardNumber("4242424242424242"); card.setExpiryDate(12, 2030); card.setCvcCode("123")
         // unpaid first
-        findButton(sheetDialog.window!!.decorView)!!.performClick()
+        tap(findButton(sheetDialog.window!!.decorView)!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, CartManager(context).cartAllProducts.size)
-        ShadowDialog.getLatestDialog().dismiss()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok_submit)!!)
         StandInStripe.answerPaid = true
-        findButton(sheetDialog.window!!.decorView)!!.performClick()
+        tap(findButton(sheetDialog.window!!.decorView)!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, CartManager(context).cartAllProducts.size)
-        assertEquals("Order ID: 1001", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title)!!.text.toString())
+        val success = ShadowDialog.getLatestDialog()
+        assertEquals("Order ID: 1001", success.findViewById<TextView>(R.id.tv_dialog_title)!!.text.toString())
+        tap(success.findViewById<View>(R.id.btn_ok_success)!!)
+        val back = shadowOf(sheet).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, back.component!!.className)
 
-        val home2 = Robolectric.buildActivity(HomeActivity::class.java,
-            Intent(context, HomeActivity::class.java).putExtra("userId", userId)).setup().get()
+        val home2 = Robolectric.buildActivity(HomeActivity::class.java, back).setup().get()
+        val drawer = home2.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout)!!
+        drawer.openDrawer(androidx.core.view.GravityCompat.START, false)
         val drawerList = home2.findViewById<android.widget.ListView>(R.id.drawerListView)!!
         drawerList.performItemClick(null, 1, 1)
-        val rvOrders = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<RecyclerView>(R.id.rvMyOrders) }.last()
+        val orders = ShadowDialog.getShownDialogs().last { it.findViewById<RecyclerView>(R.id.rvMyOrders) != null }
+        val rvOrders = orders.findViewById<RecyclerView>(R.id.rvMyOrders)!!
         waitFor("orders") { rvOrders.adapter!!.itemCount == 1 }
         assertTrue(backend.log.any { it.startsWith("POST /shop/order/place-order -> 200") })
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(rvOrders.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvView)!!)
+        assertEquals(com.example.ciyashop.activity.OrderDetailActivity::class.java.name,
+            shadowOf(home2).nextStartedActivity.component!!.className)
+        orders.onBackPressed()
+        tap(home2.findViewById<View>(R.id.ivBack)!!)
+        assertTrue(home2.isFinishing)
     }
 
     @Test
@@ -183,20 +206,42 @@ class ShopJobsTest {
         val fields = listOf(b.edtFirstName to "Anna", b.edtLastName to "Keller", b.edtEmail to "anna.keller@example.com",
             b.edtPhone to "+447700900123", b.edtStreet to "1 High Street", b.edtCity to "London", b.edtPostcode to "SW1A 1AA")
         for ((field, value) in fields) {
-            b.btnProceedPayment.performClick()
+            tap(b.btnProceedPayment)
             assertTrue(field.error != null)
             field.setText(value)
         }
         for ((field, bad) in listOf(b.edtEmail to "anna.keller@", b.edtPhone to "07700 900123")) {
             val good = field.text.toString()
             field.setText(bad)
-            b.btnProceedPayment.performClick()
+            tap(b.btnProceedPayment)
             assertTrue(field.error != null)
             field.setText(good)
         }
         assertTrue(backend.log.none { it.contains("place-order") })
-        b.btnProceedPayment.performClick()
+        tap(b.btnProceedPayment)
         waitFor("order") { shadowOf(ship).nextStartedActivity != null }
+    }
+
+    /** Ireland's two shipping methods and France's none are asked in dialogs that only their own button closes. */
+    @Test
+    fun shippingCountryDialogsCloseByTheirButton() {
+        CartManager(context).addProduct(com.google.gson.Gson().fromJson("{\"id\":\"101\",\"name\":\"DNA Health Kit\",\"is_virtual\":false,\"price\":{\"price\":\"149.00\",\"price_uk\":\"149.00\",\"price_europe\":\"169.00\"}}", com.example.ciyashop.modal2.AllProducts::class.java), null)
+        val ship = Robolectric.buildActivity(ShippingFormActivity::class.java).setup().get()
+        val b = com.example.ciyashop.databinding.ActivityShippingFormBinding.bind(ship.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        waitFor("shipping") { b.tvShippingTotal.text.toString() == "£4.50" }
+        b.spinnerCountry.setSelection(2, false)
+        waitFor("methods") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.radio_shipping_methods) != null }
+        val methods = ShadowDialog.getLatestDialog()
+        tap(methods.findViewById<android.widget.RadioGroup>(R.id.radio_shipping_methods)!!.getChildAt(0))
+        assertEquals("€9.95", b.tvShippingTotal.text.toString())
+        tap(methods.findViewById<View>(R.id.btn_submit_shipping_method)!!)
+        assertTrue(!methods.isShowing)
+        b.spinnerCountry.setSelection(4, false)
+        waitFor("no shipping") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_ok_invalid) != null }
+        val invalid = ShadowDialog.getLatestDialog()
+        assertEquals(context.getString(R.string.invalid_shipping), invalid.findViewById<TextView>(R.id.tv_fit_desc)!!.text.toString())
+        tap(invalid.findViewById<View>(R.id.btn_ok_invalid)!!)
+        assertTrue(!invalid.isShowing)
     }
 
     private fun findCard(v: View): CardInputWidget? {
