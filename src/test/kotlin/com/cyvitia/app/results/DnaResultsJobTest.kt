@@ -3,10 +3,12 @@ package com.cyvitia.app.results
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.fragment.v3.dna_new.DnaCategoryDetailsFragment
 import com.cyvitia.app.fragment.v3.dna_new.DnaResultsFragment
 import com.cyvitia.app.fragment.v3.dna_new.DnaSummeryFragment
 import com.cyvitia.app.fragment.v3.product_recommendation.ProductRecommendationFragment
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,8 +43,7 @@ class DnaResultsJobTest : DnaDashboardSupport() {
         assertTrue(idleUntil { dash.shown<DnaSummeryFragment>()?.rows() == listOf("Endurance vs. power") })
 
         val summary = dash.shown<DnaSummeryFragment>()!!
-        summary.find<RecyclerView>(R.id.recyclerViewDnaOverview).getChildAt(0)
-            .find<android.view.View>(R.id.root_layout).performClick()
+        tap(summary.find<RecyclerView>(R.id.recyclerViewDnaOverview).getChildAt(0).find<android.view.View>(R.id.root_layout))
         val detail = dash.await<DnaCategoryDetailsFragment>()
         val page = detail.requireView()
         assertEquals("ACTN3", page.find<TextView>(R.id.tvGenesOfInterest).text.toString())
@@ -51,5 +52,23 @@ class DnaResultsJobTest : DnaDashboardSupport() {
         // The detail embeds the product recommendations for the result's key and indicator
         val products = detail.childFragmentManager.findFragmentById(R.id.layoutProductRecommendation) as ProductRecommendationFragment
         assertEquals("endurance_power", products.data!!.single().key)
+    }
+
+    @Test
+    fun aTraitsDetailRecommendsTheProductsForItsKey() {
+        signIn()
+        val dash = dashboard("dashboardResult")
+        assertTrue(idleUntil { dash.shown<DnaSummeryFragment>()?.rows()?.firstOrNull() == "Vitamin D" })
+        tap(dash.shown<DnaSummeryFragment>()!!.find<RecyclerView>(R.id.recyclerViewDnaOverview).getChildAt(0).find<View>(R.id.root_layout))
+
+        // The panel shows once the backend answers with the products it holds for vitamin_d
+        val products = dash.await<DnaCategoryDetailsFragment>().childFragmentManager
+            .findFragmentById(R.id.layoutProductRecommendation) as ProductRecommendationFragment
+        val list = products.find<RecyclerView>(R.id.recyclerViewProductRecommendation)
+        assertTrue(idleUntil { products.requireView().isShown && list.childCount == 1 })
+        assertEquals("Vitamin D3 1000 IU", list.getChildAt(0).find<TextView>(R.id.tvProductTitle).text.toString())
+
+        tap(list.getChildAt(0))   // the row (its Buy now lets the tap through) opens the product and reports the tap
+        assertTrue(idleUntil { backend.log.any { it.startsWith("POST /products/track -> 200") } })
     }
 }

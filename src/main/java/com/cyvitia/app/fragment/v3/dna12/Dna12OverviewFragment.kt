@@ -96,8 +96,8 @@ class Dna12OverviewFragment : Fragment(), Dna12ResultsOverviewRecyAdpter.Dna12Re
 
 
     /**
-     * The shown position indexes data.genetic_result, and modes[tabPosition] must exist or this
-     * throws.
+     * The shown position indexes data.genetic_result, and this overview's modes[tabPosition] must
+     * exist or this throws.
      */
     override fun onItemClick(position: Int) {
         binding.progressBar.visibility = View.VISIBLE
@@ -105,7 +105,7 @@ class Dna12OverviewFragment : Fragment(), Dna12ResultsOverviewRecyAdpter.Dna12Re
             // The details fragment shares this fragment's argument bundle, so the "mode" key put
             // here is also written into this fragment's arguments.
             arguments = this@Dna12OverviewFragment.arguments
-            getArguments()?.putString("mode", modes[tabPosition].key)
+            getArguments()?.putString("mode", this@Dna12OverviewFragment.modes[this@Dna12OverviewFragment.tabPosition].key)
             this.data = this@Dna12OverviewFragment.data
             this.modes = this@Dna12OverviewFragment.modes
             this.tabPosition = this@Dna12OverviewFragment.tabPosition

@@ -136,11 +136,12 @@ class DnaCardiacQuestionnaireFragment : Fragment() {
                 )
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                         if (!isAdded) return@subscribe
-                        // On success the user is sent to the overview for this mode, then the
-                        // dashboard menu is refreshed with the current kit so it reflects the
-                        // submitted answers.
+                        // On success the cached mode is marked answered (the overview fetches
+                        // results only for answered modes), the user is sent to the overview for
+                        // this mode, then the dashboard menu is refreshed with the current kit.
                         binding.progressBar.gone()
                         requireContext().toast(getString(R.string.answer_submited_success))
+                        ModesRepositoryImpl.getInstance().updateDna12Result(modeKey)
                         navigateToDna12OverviewFragment(modeKey)
                         ModesRepositoryImpl.getInstance().getDashboardMenuItems(requireContext(), Utility.getKitID(requireContext()), dna12ViewModel)
 

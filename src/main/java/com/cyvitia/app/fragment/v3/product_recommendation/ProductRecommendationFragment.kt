@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.cyvitia.app.R
 import com.cyvitia.app.adapter.v3.product_recommendation.ProductRecommendAdapter
@@ -58,8 +59,12 @@ class ProductRecommendationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The parent layout starts hidden here.
+        // The parent layout starts hidden here and shows once products arrive.
         binding.parentLayout.visibility = View.GONE
+        adapter = ProductRecommendAdapter(requireActivity(), productsList)
+        binding.recyclerViewProductRecommendation.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerViewProductRecommendation.adapter = adapter
+        getProductRecommendationList()
     }
 
     private fun getProductRecommendationList() {
@@ -101,6 +106,8 @@ class ProductRecommendationFragment : Fragment() {
                                     // now showing an empty list.
                                     if (productsList.size <= 0) {
                                         binding.tvTitleLabel.visibility = View.GONE
+                                    } else {
+                                        binding.parentLayout.visibility = View.VISIBLE
                                     }
                                 }
                             } catch (e: Exception) {
