@@ -6,7 +6,10 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.cyvitia.app.apiModel.healthinsights.ResponseHealthInisghts
 import com.cyvitia.app.data_capture.datareader.TimeRangeGroupedDataReader
+import com.cyvitia.app.databinding.V3LayoutLifestyle3Binding
 import com.cyvitia.app.fragment.v3.health_insights.HealthInsightsRepositoryImpl
+import com.cyvitia.app.utils.v3.Constants
+import android.view.LayoutInflater
 import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult
 import com.samsung.android.sdk.healthdata.HealthConstants
 import com.samsung.android.sdk.healthdata.HealthDataStore
@@ -22,7 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Date
 
-/** Rules the result screens rest on: the health-insight route cache and the Samsung step buckets. */
+/**
+ * Rules the result screens rest on: the health-insight route cache, the Samsung step buckets and
+ * the sleep lengths the lifestyle questionnaire sends for its choices.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ResultRulesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -81,5 +87,14 @@ class ResultRulesTest {
         waitFor { done }
 
         assertEquals(listOf(150, 30, 0), reader.counts())
+    }
+
+    @Test
+    fun eachSleepChoiceSendsItsOwnLength() {
+        val page = V3LayoutLifestyle3Binding.inflate(LayoutInflater.from(context))
+        val sent = listOf(page.rbSleep6Weeks, page.rbSleep12Weeks, page.rbSleep18Weeks, page.rbSleep24Weeks)
+            .map { Constants.createSleepHoursConstantValue(context, it.text.toString()) }
+        // Less than 5 hours, 5 to 6, 7 to 8, more than 8
+        assertEquals(listOf("1", "2", "3", "4"), sent)
     }
 }
