@@ -1,11 +1,13 @@
 // Stand-in for the app's REST backend (not the real service): face/skin age and brain (cognitive)
-// age. The real services compute ages from the uploaded photo or the cognitive test; here an upload
-// makes the user's seeded face result (or the catalog's sample) the user's result, and brain results
-// are served from the seed. Subscriptions seen here are what the app recorded (SubscriptionRoutes).
+// age. The real services compute ages from the uploaded photo or the cognitive test; here an upload's
+// photo (fetched from the address the app sends, or its Base64 data) is read by a plain rule on its
+// pixels (faceResult below), and brain results are served from the seed or what the web test posted.
+// Subscriptions seen here are what the app recorded (SubscriptionRoutes).
 package com.cyvitia.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import kotlin.math.roundToInt
 
 object AgeRoutes : RouteSet {
 
@@ -18,16 +20,81 @@ object AgeRoutes : RouteSet {
         }
     }
 
-    /** What the face-age service works out from an uploaded photo: the user's seeded result, else the sample. */
-    private fun faceResult(store: Store, u: JsonObject): JsonObject {
+    /** The photo of an upload: fetched from its address (the S3 link the app sends), or its Base64 data; null if unreadable. */
+    private fun photo(imageUrl: String?, b64: String?): java.awt.image.BufferedImage? = try {
+        val bytes = if (imageUrl != null) java.net.URL(imageUrl).openStream().use { it.readBytes() }
+            else java.util.Base64.getMimeDecoder().decode(b64!!.substringAfter("base64,"))
+        javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(bytes))
+    } catch (e: Exception) {
+        null
+    }
+
+    /**
+     * The skin scores of a band of rows of the photo: hydration is its mean brightness, wrinkles
+     * the evenness of its brightness (100 less twice its standard deviation), pigmentation the
+     * evenness of its colour (100 less the mean spread between a pixel's channels); each 0-100.
+     */
+    private fun skinScores(img: java.awt.image.BufferedImage, fromRow: Int, toRow: Int): Map<String, Int> {
+        var n = 0; var sum = 0.0; var sq = 0.0; var spread = 0.0
+        for (y in fromRow until toRow) for (x in 0 until img.width) {
+            val rgb = img.getRGB(x, y)
+            val r = rgb shr 16 and 255; val g = rgb shr 8 and 255; val b = rgb and 255
+            val l = (0.299 * r + 0.587 * g + 0.114 * b) * 100 / 255
+            n++; sum += l; sq += l * l; spread += (maxOf(r, g, b) - minOf(r, g, b)) * 100.0 / 255
+        }
+        val mean = sum / n
+        val sd = Math.sqrt(maxOf(0.0, sq / n - mean * mean))
+        return mapOf("wrinkles" to (100 - 2 * sd).coerceIn(0.0, 100.0).roundToInt(), "pigmentation" to (100 - spread / n).coerceIn(0.0, 100.0).roundToInt(),
+            "hydration" to mean.roundToInt())
+    }
+
+    /** The age the scores tell: 20 for perfect scores, 70 for none. */
+    private fun ageOf(scores: Map<String, Int>): Int = 20 + (50 * (300 - scores.values.sum()) / 300.0).roundToInt()
+
+    private fun ageMessage(part: String, age: Int, real: Int) = when {
+        age < real -> "Your $part looks younger than your age."
+        age > real -> "Your $part looks older than your age."
+        else -> "Your $part looks as old as you are."
+    }
+
+    /**
+     * What the face-age service works out from an uploaded photo: the skin scores and face age from
+     * the whole photo, the eye age from its band of rows between a quarter and a half of its height;
+     * each age added to the user's history of scans. An unreadable photo gives "Image not uploaded".
+     */
+    private fun faceResult(store: Store, u: JsonObject, photo: java.awt.image.BufferedImage?): JsonObject {
         val id = u.str("_id")!!
         val base = (store.result(id, "face_template") ?: store.catalog("face_result"))?.deepCopy()?.asJsonObject ?: JsonObject()
+        val earlier = store.userData(id).get("face_results")?.asJsonObject
         val now = java.time.Instant.now().toString()
+        val real = realAge(u)
         base.addProperty("_id", store.newId())
         base.addProperty("id", base.str("_id"))
         base.addProperty("user_id", id)
         base.addProperty("createdAt", now)
-        base.addProperty("real_age", realAge(u))
+        base.addProperty("real_age", real)
+        if (photo == null) {
+            base.addProperty("status", "Image not uploaded")
+            return base
+        }
+        val skin = skinScores(photo, 0, photo.height)
+        val face = ageOf(skin)
+        val eye = ageOf(skinScores(photo, photo.height / 4, maxOf(photo.height / 2, photo.height / 4 + 1)))
+        base.arr("score").forEach { o ->
+            val s = o.asJsonObject
+            val v = skin[s.str("name")] ?: return@forEach
+            s.addProperty("value", v); s.addProperty("title_value", v)
+            s.addProperty("description", if (v >= 70) "Good." else if (v >= 50) "Fair." else "Needs care.")
+        }
+        for ((key, age) in listOf("face_skin_score" to face, "eye_age_score" to eye)) {
+            val history = earlier?.getAsJsonArray(key)?.deepCopy() ?: JsonArray()
+            history.add(Json.obj("createdAt" to now, "value" to age))
+            base.add(key, history)
+        }
+        base.addProperty("face_age", face)
+        base.addProperty("eye_age", eye)
+        base.addProperty("face_age_status_message", ageMessage("skin", face, real))
+        base.addProperty("eye_age_status_message", ageMessage("eye area", eye, real))
         base.addProperty("status", "completed")
         return base
     }
@@ -75,7 +142,7 @@ object AgeRoutes : RouteSet {
                     val d = store.userData(u.str("_id")!!)
                     d.arr("face_uploads").add(Json.obj("name" to req.str("name"), "side_id" to req.str("side_id"),
                         "light_id" to req.str("light_id"), "image" to (req.str("imageUrl") ?: "${image.length} bytes")))
-                    val r = faceResult(store, u)
+                    val r = faceResult(store, u, photo(req.str("imageUrl"), req.str("b64data")))
                     d.arr("face_history").add(r.deepCopy())
                     d.add("face_results", r)
                     Replies.status(200, "Image uploaded.")

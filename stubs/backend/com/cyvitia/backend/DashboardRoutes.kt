@@ -56,7 +56,8 @@ object DashboardRoutes : RouteSet {
             "face_age_status" to (face != null),
             "brain_age_status" to (store.userData(id).get("brain_results") != null),
             "subcriptions_status" to subscribed,
-            "face_age_new_test" to true,
+            // A new face scan is open to a user with no scan yet or with an active face subscription.
+            "face_age_new_test" to (face == null || SubscriptionRoutes.faceSubscribed(store, u)),
             "face_age_message" to "",
             "face_age_new_test_message" to "",
             "cogni_conditions" to Json.obj(
@@ -74,10 +75,10 @@ object DashboardRoutes : RouteSet {
     private fun faceAge(store: Store, id: String): JsonElement? =
         store.userData(id).get("face_results")?.asJsonObject?.get("face_age")?.let { Json.obj("age" to it.asString) }
 
-    /** The cognitive age of the user's brain-age assessment, as the home handler's {"age"}. */
+    /** The cognitive age of the user's latest brain-age assessment, as the home handler's {"age"}. */
     private fun brainAge(store: Store, id: String): JsonElement? =
         store.userData(id).get("brain_results")?.asJsonObject?.getAsJsonObject("ASSESSMENT")?.getAsJsonArray("result")
-            ?.firstOrNull()?.asJsonObject?.getAsJsonObject("cognitiveAge")?.get("age")?.let { Json.obj("age" to it.asString) }
+            ?.lastOrNull()?.asJsonObject?.getAsJsonObject("cognitiveAge")?.get("age")?.let { Json.obj("age" to it.asString) }
 
     private fun age(e: JsonElement?): JsonElement = e?.deepCopy() ?: Json.obj("age" to null)
 

@@ -11,6 +11,10 @@ object SubscriptionRoutes : RouteSet {
     fun subscribed(store: Store, u: JsonObject): Boolean =
         (store.userData(u.str("_id")!!).get("subscriptions")?.asJsonArray?.size() ?: 0) > 0
 
+    /** Whether the user holds a face and brain subscription (not only a DNA12 one). */
+    fun faceSubscribed(store: Store, u: JsonObject): Boolean =
+        store.userData(u.str("_id")!!).get("subscriptions")?.asJsonArray?.any { it.asJsonObject.str("kind") != "dna12" } == true
+
     override fun register(routes: RouteRegistry, store: Store) {
 
         routes.post("/payment/subscription/getSubcriptionStatus") { req ->
@@ -20,17 +24,21 @@ object SubscriptionRoutes : RouteSet {
         }
 
         // createSubscription / createSubscriptionDna12 / subscriptionSucceed: a purchase the app made.
+        // The purchase is Play's, as the app sends it in response_json (Gson writes the app's
+        // org.json object as {"nameValuePairs": {...}}); without its purchase token nothing is granted.
         fun record(kind: String): Handler = { req ->
             val u = store.user(req.str("user_id"))
-            val details = req.body.get("transaction_details") ?: req.body.get("response_json")
+            val sent = req.body.get("response_json")?.takeIf { it.isJsonObject }?.asJsonObject
+            val purchase = sent?.get("nameValuePairs")?.takeIf { it.isJsonObject }?.asJsonObject ?: sent
             when {
                 u == null -> Replies.status(404, "User not found.", http = 404)
-                details == null || details.isJsonNull -> Replies.status(400, "Transaction details are required.")
+                purchase?.str("purchaseToken").isNullOrEmpty() -> Replies.status(400, "A Google Play purchase with its purchase token is required.")
                 else -> {
                     val id = store.newId()
                     store.userData(u.str("_id")!!).arr("subscriptions").add(Json.obj(
                         "_id" to id, "kind" to kind, "payment_method" to (req.str("payment_method") ?: ""),
-                        "transaction_details" to details.deepCopy(), "at" to java.time.Instant.now().toString()))
+                        "transaction_details" to req.str("transaction_details"), "purchase" to purchase!!.deepCopy(),
+                        "at" to java.time.Instant.now().toString()))
                     Replies.status(200, "Subscription recorded.", Json.obj("_id" to id))
                 }
             }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.ui.walkthrough.faceskin.FaceScanCameraFragment
 import com.cyvitia.app.ui.walkthrough.faceskin.FaceScanStatsFragment
 import com.cyvitia.app.ui.walkthrough.faceskin.PreviewFaceImageFragment
@@ -14,10 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 3: from the hub's face tile through the scan and the upload to S3, to the results. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceScanJobTest : FaceTestBase() {
 
     @Test
@@ -25,17 +28,18 @@ class FaceScanJobTest : FaceTestBase() {
         val face = faceScreens(hub())
         // The first scan is free: the start button opens the warning, whose OK opens the camera.
         idleUntil { backend.log.count { it.contains("homehandler") } >= 2 }
-        face.click(R.id.btnStartFaceScan)
+        tap(face.view(R.id.btnStartFaceScan))
+        // The warning's layout (v3_face_age_warning_before_scan, the dashboard part's) gives its OK no word yet.
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok)!!.performClick()
         assertTrue(idleUntil { face.currentFragment is FaceScanCameraFragment })
 
         // The camera frame holds a face, so the picture may be taken.
         val capture = ((face.currentFragment.view as FrameLayout).getChildAt(1) as Button)
         assertTrue(idleUntil { capture.isEnabled })
-        capture.performClick()
+        tap(capture)
         assertTrue(idleUntil { face.currentFragment is PreviewFaceImageFragment })
 
-        face.click(R.id.btnNext)
+        tap(face.view(R.id.btnNext))
         assertTrue(idleUntil(30_000) { backend.log.any { it.contains("upload-s3-image -> 200") } })
         val (name, photo) = s3.objects.entries.single()
         assertTrue(name.startsWith("$BUCKET/") && name.endsWith(".png"))
@@ -44,8 +48,10 @@ class FaceScanJobTest : FaceTestBase() {
         val sent = synchronized(backend.store.lock) { backend.store.userData(ANNA).arr("face_uploads").last().asJsonObject }
         assertTrue(sent.str("image")!!.startsWith("https://127.0.0.1:${s3.port}/$name?"))
 
-        // Ten seconds later the results show the face age the server worked out.
+        // Ten seconds later the results show the face age the server worked out from that photo.
+        val result = synchronized(backend.store.lock) { backend.store.userData(ANNA).getAsJsonObject("face_results") }
+        assertEquals("completed", result.str("status"))
         assertTrue(idleUntil(15_000) { face.currentFragment is FaceScanStatsFragment })
-        assertTrue(idleUntil { face.shows(face.getString(R.string.face_and_skin_age) + " 35") })
+        assertTrue(idleUntil { face.shows(face.getString(R.string.face_and_skin_age) + " " + result.str("face_age")) })
     }
 }

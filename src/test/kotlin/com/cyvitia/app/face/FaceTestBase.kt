@@ -3,6 +3,7 @@ package com.cyvitia.app.face
 import android.content.Intent
 import com.amazonaws.SDKGlobalConfiguration
 import com.amazonaws.regions.RegionUtils
+import com.cyvitia.app.tap
 import com.cyvitia.app.ui.WalkThroughActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.ui.login.LoginActivity
@@ -53,7 +54,7 @@ abstract class FaceTestBase : BackendTest() {
         val login = launch<LoginActivity>(generateSequence { shadowOf(launcher).nextStartedActivity }.toList().first())
         login.binding.edtUsername.setText("anna.keller@example.com")
         login.binding.edtPassword.setText("Anna#Helix24")
-        login.binding.btnLogin.performClick()
+        tap(login.binding.btnLogin)
         val next = login.awaitNext()
         assertEquals(BrainSkinFaceEnvStartTestActivity::class.java.name, next.target())
         return launch(next)
@@ -63,27 +64,36 @@ abstract class FaceTestBase : BackendTest() {
     fun faceScreens(hub: BrainSkinFaceEnvStartTestActivity): FaceSkinCameraActivity {
         idleUntil { backend.log.any { it.contains("homehandler") } }
         settle()
-        hub.click(com.cyvitia.app.R.id.ll_face_skin)
+        tap(hub.view(com.cyvitia.app.R.id.ll_face_skin))
         val pages = launch<com.cyvitia.app.ui.walkthrough.faceskin.FaceSkinTestActivity>(hub.awaitNext())
-        pages.click(com.cyvitia.app.R.id.ll_close)
+        tap(pages.view(com.cyvitia.app.R.id.ll_close))
         val next: Intent? = pages.awaitNext()
         assertEquals(FaceSkinCameraActivity::class.java.name, next.target())
         return launch(next)
     }
 
-    /** A scan Anna made earlier: its photo reached the face-age service, which worked out her result. */
-    fun earlierScan() {
+    /**
+     * A scan [user] made earlier: its photo (a face-like oval of [skin] on a [background], as a PNG)
+     * went to S3 and reached the face-age service, which worked out the result from it.
+     */
+    fun earlierScan(user: String = ANNA, skin: Int = 0xE0B48C, background: Int = 0x303030) {
+        val img = java.awt.image.BufferedImage(120, 160, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        img.createGraphics().apply { color = java.awt.Color(background); fillRect(0, 0, 120, 160); color = java.awt.Color(skin); fillOval(20, 20, 80, 120); dispose() }
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
+        val name = "earlier-${System.nanoTime()}.png"
+        s3.objects["$BUCKET/$name"] = png
+        val url = "https://127.0.0.1:${s3.port}/$BUCKET/$name?X-Amz-Credential=$ACCESS_KEY%2Fstandin"
         val c = java.net.URL(backend.baseUrl + "face-age/v1/upload-s3-image").openConnection() as java.net.HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"user_id":"$ANNA","imageUrl":"https://s3.example/earlier.png","name":"earlier.png","side_id":1,"light_id":1}""".toByteArray()) }
+        c.outputStream.use { it.write("""{"user_id":"$user","imageUrl":"$url","name":"$name","side_id":1,"light_id":1}""".toByteArray()) }
         assertEquals(200, c.responseCode)
     }
 
     /** Taps a button of the alert dialog shown last. */
     fun clickDialogButton(which: Int) {
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(which).performClick()
+        tap((ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(which))
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 

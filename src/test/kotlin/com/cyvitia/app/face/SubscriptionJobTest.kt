@@ -6,11 +6,13 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.ui.walkthrough.faceskin.FacePaymentInfoFragment
 import com.cyvitia.app.ui.walkthrough.faceskin.FaceScanPreWarningFragment
 import com.cyvitia.app.ui.walkthrough.faceskin.FaceScanStatsFragment
 import com.cyvitia.app.ui.walkthrough.faceskin.FaceSkinCameraActivity
 import com.cyvitia.backend.arr
+import com.cyvitia.backend.str
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,29 +48,31 @@ class SubscriptionJobTest : FaceTestBase() {
     @Test
     fun unpaidUserGetsThePaymentPageAndAPlayPurchaseOpensTheEyeResults() {
         val (face, _) = lockedResults()
-        face.click(R.id.layoutLockEyeChart)
+        tap(face.view(R.id.layoutLockEyeChart))
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
         val payment = face.currentFragment as FacePaymentInfoFragment
         assertTrue(idleUntil { face.view<View>(R.id.btnMonthlySubscription).visibility == View.VISIBLE })
 
         // Play Billing is unavailable: the purchase flow brings nothing and nothing is recorded.
-        face.click(R.id.btnMonthlySubscription)
+        tap(face.view(R.id.btnMonthlySubscription))
         settle()
         assertTrue(backend.log.none { it.contains("createSubcription") })
         assertEquals(payment, face.currentFragment)
 
-        // Play reports a completed purchase: the app records it on the server.
+        // Play reports a completed purchase: the app records it, with its token, on the server.
         payment.purchasesUpdatedListener.onPurchasesUpdated(
             BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(purchase))
         assertTrue(idleUntil { face.shows("You have an active subscription plan.") })
-        assertEquals(1, synchronized(backend.store.lock) { backend.store.userData(ANNA).arr("subscriptions").size() })
+        val recorded = synchronized(backend.store.lock) { backend.store.userData(ANNA).arr("subscriptions").single().asJsonObject }
+        assertEquals("standin-token-7731", recorded.getAsJsonObject("purchase").str("purchaseToken"))
 
         // Home refreshes the stored conditions; the results now show the eye age.
         face.view<BottomNavigationView>(R.id.bnv_face_age).selectedItemId = R.id.home
         val homeCalls = backend.log.count { it.contains("homehandler") }
         assertTrue(idleUntil { face.currentFragment is FaceScanPreWarningFragment && backend.log.count { it.contains("homehandler") } > homeCalls })
         face.view<BottomNavigationView>(R.id.bnv_face_age).selectedItemId = R.id.stats
-        assertTrue(idleUntil { face.shows(" 36" + face.getString(R.string.years_old)) })
+        val eyeAge = synchronized(backend.store.lock) { backend.store.userData(ANNA).getAsJsonObject("face_results").str("eye_age") }
+        assertTrue(idleUntil { face.shows(" $eyeAge" + face.getString(R.string.years_old)) })
         assertEquals(View.GONE, face.view<View>(R.id.layoutLockEyeChart).visibility)
     }
 
@@ -78,7 +82,7 @@ class SubscriptionJobTest : FaceTestBase() {
         // What Play's purchase query gives the results page: a subscription the server has not linked.
         stats.validatePurchaseHistory(purchase)
         assertTrue(idleUntil { backend.log.any { it.contains("google/sync -> 200") } })
-        face.click(R.id.layoutLockEyeChart)
+        tap(face.view(R.id.layoutLockEyeChart))
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
         clickDialogButton(DialogInterface.BUTTON_POSITIVE) // link it
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == face.getString(R.string.purchase_successful) })

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.cyvitia.app.R
 import com.cyvitia.app.callback.CogniJavascriptCallback
+import com.cyvitia.app.tap
 import com.cyvitia.app.ui.walkthrough.cogni.CogniDashboardActivity
 import com.cyvitia.app.ui.walkthrough.cogni.CogniTestActivity
 import com.cyvitia.app.ui.walkthrough.cogni.CogniWebFullscreenActivity
@@ -31,7 +32,7 @@ class BrainAgeJobTest : HubTest() {
     fun assessmentInTheWebAppShowsItsResultInTheStats() {
         PreferenceConnector.writeString(context, CogniWebFullscreenActivity.WEB_APP_URL, backend.baseUrl + "cognifit/")
         val hub = signInToHub("anna.keller@example.com", "Anna#Helix24")
-        hub.click(R.id.ll_cognitive_age)
+        tap(hub.view(R.id.ll_cognitive_age))
 
         // The intro's three pages; the last one's finish opens the dashboard
         val intro = launch<CogniTestActivity>(hub.awaitNext())
@@ -39,7 +40,7 @@ class BrainAgeJobTest : HubTest() {
         assertEquals(3, pager.adapter!!.itemCount)
         pager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
-        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.btn_finish)!!.performClick()
+        tap((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.btn_finish)!!)
         val dash = launch<CogniDashboardActivity>(intro.awaitNext())
 
         // Home: the assessment as the server describes it; training stays locked without a subscription
@@ -52,7 +53,7 @@ class BrainAgeJobTest : HubTest() {
         // Assess: a first test may start; it opens the web app
         nav.selectedItemId = R.id.assess
         assertTrue(idleUntil { dash.findViewById<View>(R.id.tv_cogni_start_desc)?.visibility == View.VISIBLE })
-        dash.click(R.id.btnStartCogniTraining)
+        tap(dash.view(R.id.btnStartCogniTraining))
         val started = shadowOf(dash).nextStartedActivityForResult
         val web = launch<CogniWebFullscreenActivity>(started.intent)
         val webView = web.view<WebView>(R.id.wvCogni)

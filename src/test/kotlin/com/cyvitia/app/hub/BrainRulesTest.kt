@@ -7,7 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
+import com.cyvitia.app.ui.walkthrough.BrainSkinFaceEnvStartTestActivity
 import com.cyvitia.app.ui.walkthrough.LiteRegistrationActivity
 import com.cyvitia.app.ui.walkthrough.cogni.CogniDashboardActivity
 import com.cyvitia.app.ui.walkthrough.cogni.CogniIntroActivity
@@ -15,6 +20,8 @@ import com.cyvitia.app.ui.walkthrough.cogni.CogniTestActivity
 import com.cyvitia.app.ui.walkthrough.cogni.CogniWebFullscreenActivity
 import com.cyvitia.app.ui.walkthrough.cogni.CoginiPreWarningFragment
 import com.cyvitia.app.ui.walkthrough.faceskin.FacePaymentInfoFragment
+import com.cyvitia.backend.arr
+import com.cyvitia.backend.str
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -33,14 +40,14 @@ class BrainRulesTest : HubTest() {
     @Test
     fun theIntroSendsSignedOutUsersToRegistrationAndSignedInOnesToTheTest() {
         val signedOut = launch<CogniIntroActivity>()
-        signedOut.click(R.id.btn_scan_face)
+        tap(signedOut.view(R.id.btn_scan_face))
         val registration = signedOut.awaitNext()
         assertEquals(LiteRegistrationActivity::class.java.name, registration.target())
         assertTrue(registration!!.getBooleanExtra("isFromCogni", false))
 
         signedIn(ANNA)
         val signedInIntro = launch<CogniIntroActivity>()
-        signedInIntro.click(R.id.btn_scan_face)
+        tap(signedInIntro.view(R.id.btn_scan_face))
         assertEquals(CogniTestActivity::class.java.name, signedInIntro.awaitNext().target())
     }
 
@@ -53,16 +60,21 @@ class BrainRulesTest : HubTest() {
         val nav = dash.view<BottomNavigationView>(R.id.bnv_cogni)
         nav.selectedItemId = R.id.train
         assertTrue(idleUntil { dialogShows("Subscribe to train your brain.") })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dash.currentFragment is CoginiPreWarningFragment)
 
-        // A subscription recorded (the purchase the app reports), training starts in the web app
-        assertEquals(200, backend.dispatch("POST", "/payment/subscription/createSubcription", null, emptyMap(),
-            """{"user_id":"$GUEST","payment_method":"Google Play","transaction_details":{"orderId":"GPA.1"}}""").status)
+        // A report without Play's purchase token grants nothing
+        fun report(purchase: String) = backend.dispatch("POST", "/payment/subscription/createSubcription", null, emptyMap(),
+            """{"user_id":"$GUEST","payment_method":"Google Play","transaction_details":"Success","response_json":{"nameValuePairs":$purchase}}""").body.asJsonObject
+        assertEquals(400, report("""{"orderId":"GPA.1"}""").get("statusCode").asInt)
+        assertEquals(0, synchronized(backend.store.lock) { backend.store.userData(GUEST).arr("subscriptions").size() })
+
+        // The purchase the app reports, with its token, is recorded; training starts in the web app
+        assertEquals(200, report("""{"orderId":"GPA.1","purchaseToken":"standin-token-1"}""").get("statusCode").asInt)
         nav.selectedItemId = R.id.train
         assertTrue(idleUntil { dash.findViewById<View>(R.id.btnStartCogniTraining)?.visibility == View.VISIBLE })
-        dash.click(R.id.btnStartCogniTraining)
+        tap(dash.view(R.id.btnStartCogniTraining))
         val web = shadowOf(dash).nextStartedActivityForResult
         assertEquals(CogniWebFullscreenActivity::class.java.name, web.intent.target())
         assertTrue(web.intent.getBooleanExtra("isTraining", false))
@@ -70,15 +82,36 @@ class BrainRulesTest : HubTest() {
     }
 
     @Test
-    fun aRepeatAssessmentWithoutSubscriptionLeadsToTheSubscriptionPage() {
+    fun aRepeatAssessmentWithoutSubscriptionLeadsToTheSubscriptionPageWhereAPurchaseIsRecorded() {
         signedIn(GUEST)
         val dash = launch<CogniDashboardActivity>()
         dash.view<BottomNavigationView>(R.id.bnv_cogni).selectedItemId = R.id.assess
         assertTrue(idleUntil { dash.shows("Subscribe to take this test again.") })
         val start = dash.view<Button>(R.id.btnStartCogniTraining)
         assertEquals(dash.getString(R.string.subscribe), start.text.toString())
-        start.performClick()
-        assertTrue((dash.currentFragment as FacePaymentInfoFragment).isFromCogni)
+        tap(start)
+        val payment = dash.currentFragment as FacePaymentInfoFragment
+        assertTrue(payment.isFromCogni)
+        assertTrue(idleUntil { payment.view != null })
+
+        // Play reports the purchase: the brain screens record it on the server and show the plan
+        payment.purchasesUpdatedListener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+            mutableListOf(Purchase("""{"orderId":"GPA.3301-2207-5511-09001","productId":"face_eye_brain_monthly_plan","purchaseTime":1765700000000,"purchaseState":0,"purchaseToken":"standin-token-brain"}""", "signature")))
+        assertTrue(idleUntil { dash.shows("You have an active subscription plan.") })
+        val recorded = synchronized(backend.store.lock) { backend.store.userData(GUEST).arr("subscriptions").single().asJsonObject }
+        assertEquals("standin-token-brain", recorded.getAsJsonObject("purchase").str("purchaseToken"))
+    }
+
+    @Test
+    fun theHubShowsTheLatestBrainAssessment() {
+        signedIn(GUEST)
+        // A second assessment (the seed's gave 31), as the web app posts it
+        val token = backend.dispatch("POST", "/brain-age/v1/check-status", null, emptyMap(), """{"user_id":"$GUEST","type":"ASSESSMENT"}""")
+            .body.asJsonObject.getAsJsonObject("data").str("access_token")
+        assertEquals(200, backend.dispatch("POST", "/cognifit/result", null, emptyMap(),
+            """{"user_id":"$GUEST","access_token":"$token","type":"ASSESSMENT","score":75,"cognitive_age":29}""").status)
+        val hub = launch<BrainSkinFaceEnvStartTestActivity>()
+        assertTrue(idleUntil { hub.tileAge(R.id.itemIndicatorCogni) == "29" })
     }
 
     @Test
@@ -93,6 +126,8 @@ class BrainRulesTest : HubTest() {
         // The page finds its token expired
         client.shouldOverrideUrlLoading(webView, "https://app.cyvitia.event/3000")
         assertTrue(idleUntil { backend.log.any { it.startsWith("POST /brain-age/v1/check-status -> 200") } })
+        // The app has the new token once its loader is gone; it hands it over two seconds later
+        assertTrue(idleUntil { web.view<View>(R.id.progress_bar).visibility == View.GONE })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(null)
         val token = shadowOf(webView).lastEvaluatedJavascript.substringAfter("updateUserToken('").substringBefore("'")

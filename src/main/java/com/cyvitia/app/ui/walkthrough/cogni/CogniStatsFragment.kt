@@ -111,8 +111,9 @@ class CogniStatsFragment : Fragment() {
              val fusedLocationProviderClient =
                  LocationServices.getFusedLocationProviderClient(requireContext())
 
-             // The settings dialog appears only when neither location permission is granted, yet
-             // the location request still runs straight after it.
+             // The dashboard's settings dialog appears only when neither location permission is
+             // granted and the dashboard hosts this screen (the brain screens don't); the location
+             // request still runs straight after it.
              if (ActivityCompat.checkSelfPermission(
                      requireContext(),
                      Manifest.permission.ACCESS_FINE_LOCATION ) != PackageManager.PERMISSION_GRANTED
@@ -121,7 +122,7 @@ class CogniStatsFragment : Fragment() {
                      Manifest.permission.ACCESS_COARSE_LOCATION
                  ) != PackageManager.PERMISSION_GRANTED
              ) {
-                 (requireActivity() as DashboardActivity).showSettingsDialog()
+                 (requireActivity() as? DashboardActivity)?.showSettingsDialog()
              }
 
              val task = fusedLocationProviderClient.lastLocation

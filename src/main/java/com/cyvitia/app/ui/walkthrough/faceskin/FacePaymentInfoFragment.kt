@@ -385,7 +385,7 @@ class FacePaymentInfoFragment : Fragment() {
 
 
 
-                        (requireActivity() as FaceSkinCameraActivity).setPaymentInProgress(false)
+                        (requireActivity() as? FaceSkinCameraActivity)?.setPaymentInProgress(false)
                     }
                 }, {
 
@@ -395,7 +395,7 @@ class FacePaymentInfoFragment : Fragment() {
                         rootView,
                         getString(R.string.server_connection_error)
                     )
-                    (requireActivity() as FaceSkinCameraActivity).setPaymentInProgress(false)
+                    (requireActivity() as? FaceSkinCameraActivity)?.setPaymentInProgress(false)
                 })
         } else {
             // With no connection the payment flag set in the purchase listener stays true.

@@ -133,9 +133,10 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
             val fusedLocationProviderClient =
                 LocationServices.getFusedLocationProviderClient(requireContext())
 
-            // When neither fine nor coarse location is granted, the settings dialog is shown. The
-            // last-location request below still runs, and without a fix it takes the "Unable to
-            // get current location" branch.
+            // When neither fine nor coarse location is granted, the dashboard's settings dialog is
+            // shown if the dashboard hosts this screen (the face screens don't). The last-location
+            // request below still runs, and without a fix it takes the "Unable to get current
+            // location" branch.
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -144,7 +145,7 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                (requireActivity() as DashboardActivity).showSettingsDialog()
+                (requireActivity() as? DashboardActivity)?.showSettingsDialog()
             }
 
             // Only the cached last known location is read, with no fresh fix, so the result can be
