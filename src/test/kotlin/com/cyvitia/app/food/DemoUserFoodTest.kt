@@ -3,6 +3,7 @@ package com.cyvitia.app.food
 import android.content.Intent
 import android.view.View
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.fragment.v3.MealFragment
 import com.cyvitia.app.ui.CalorieActivity
 import com.cyvitia.app.utils.Utility
@@ -43,12 +44,12 @@ class DemoUserFoodTest {
             dash.findViewById<BottomNavigationView>(R.id.navigationView)!!.selectedItemId = R.id.bottom_nav_meal
             val plan = FoodTestSupport.awaitShown<MealFragment>(dash)
 
-            plan.view!!.findViewById<View>(R.id.txt_see_more_lunch)!!.performClick()
+            tap(plan.view!!.findViewById<View>(R.id.txt_see_more_lunch)!!)
             FoodTestSupport.waitFor("the demo notice") { demoNoticeShows() }
             assertTrue(FoodTestSupport.shown(dash) is MealFragment)
 
             val calories = Robolectric.buildActivity(CalorieActivity::class.java, Intent(FoodTestSupport.context, CalorieActivity::class.java)).setup().get()
-            calories.findViewById<View>(R.id.btn_choose_meal_plan)!!.performClick()
+            tap(calories.findViewById<View>(R.id.btn_choose_meal_plan)!!)
             FoodTestSupport.waitFor("the demo notice on the calorie screen") { demoNoticeShows() }
             assertFalse(calories.isFinishing)
         } finally {

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.apiModel.v3.diet.ChildQuestions
 import com.cyvitia.app.apiModel.v3.diet.DietQuestionSection
 import com.cyvitia.app.fragment.v3.diet.DietQuestion1Fragment
@@ -55,7 +56,7 @@ class DietQuestionPagesTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
         assertEquals(2, list.childCount)
-        list.getChildAt(1).findViewById<View>(R.id.itemParentLayout)!!.performClick()
+        tap(list.getChildAt(1).findViewById<View>(R.id.itemParentLayout)!!)
         assertEquals("gain", page.getSelectedAnswer())
     }
 
@@ -71,7 +72,7 @@ class DietQuestionPagesTest {
 
         val group = page.requireView().findViewById<RadioGroup>(R.id.rgMealsPerDay)!!
         assertEquals("4 meals", (group.getChildAt(1) as RadioButton).text.toString())
-        (group.getChildAt(1) as RadioButton).isChecked = true
+        tap(group.getChildAt(1))
         assertEquals(4, page.getSelectedAnswer())
     }
 
@@ -89,14 +90,14 @@ class DietQuestionPagesTest {
         val view = page.requireView()
         val boxes = listOf(R.id.cb_activity_level_1, R.id.cb_activity_level_2, R.id.cb_activity_level_3, R.id.cb_activity_level_4,
             R.id.cb_activity_level_5, R.id.cb_activity_level_6, R.id.cb_activity_level_7).map { view.findViewById<CheckBox>(it)!! }
-        boxes[4].performClick()
+        tap(boxes[4])
         assertTrue(boxes.take(5).all { it.isChecked })
         assertFalse(boxes[5].isChecked || boxes[6].isChecked)
         assertEquals(4, page.getSelectedAnswer())
         assertEquals("Level 5", view.findViewById<android.widget.TextView>(R.id.tvActivityLevelIndicatorText)!!.text.toString())
 
         // a lower level unticks the ones above it
-        boxes[1].performClick()
+        tap(boxes[1])
         assertTrue(boxes[0].isChecked && boxes[1].isChecked)
         assertFalse(boxes.drop(2).any { it.isChecked })
         assertEquals(1, page.getSelectedAnswer())

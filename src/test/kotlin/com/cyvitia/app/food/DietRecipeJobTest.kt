@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.adapter.v3.diet.RecipesRecyAdapterForDiet
 import com.cyvitia.app.apiModel.v3.diet.GenerateDietPlanRequest
 import com.cyvitia.app.apiModel.v3.diet.GetDietQuestions
@@ -39,11 +40,14 @@ class DietRecipeJobTest {
 
             val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
             val adapter = RecipesRecyAdapterForDiet(host, recipes)
-            val holder = adapter.onCreateViewHolder(FrameLayout(host), 0)
+            val grid = FrameLayout(host)
+            host.setContentView(grid)
+            val holder = adapter.onCreateViewHolder(grid, 0)
             adapter.onBindViewHolder(holder, 0)
+            grid.addView(holder.itemView)
+            FoodTestSupport.waitFor("the recipe tile drawn") { holder.itemView.height > 0 }
             assertEquals(recipes[0].name, holder.tvItemTitle.text.toString())
-            holder.itemParentLayout.performClick()
-
+            tap(holder.itemParentLayout)
             val opened = shadowOf(host).nextStartedActivity
             assertEquals(RecipeDietActivity::class.java.name, opened.component!!.className)
             val screen = Robolectric.buildActivity(RecipeDietActivity::class.java, opened).setup().get()

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.utils.Utility
 import com.cyvitia.app.utils.PreferenceConnector
@@ -130,8 +131,8 @@ object FoodTestSupport {
     fun pressPositive() {
         shadowOf(Looper.getMainLooper()).idle()
         when (val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
-            is androidx.appcompat.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            is android.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            is androidx.appcompat.app.AlertDialog -> tap(d.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+            is android.app.AlertDialog -> tap(d.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
             else -> fail("no alert on screen: $d")
         }
         shadowOf(Looper.getMainLooper()).idle()

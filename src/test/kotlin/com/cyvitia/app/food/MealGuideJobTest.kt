@@ -4,6 +4,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.fragment.v3.MealFragment
 import com.cyvitia.app.fragment.v3.guide.meal.MealGuideQuestionnaireFragment
 import com.cyvitia.app.fragment.v3.guide.meal.choose_meal.ChooseMealFragment
@@ -33,6 +34,7 @@ class MealGuideJobTest {
 
             // no plan yet: the goal list first; "Muscle gain" asks to confirm the change of goal
             val goals = FoodTestSupport.awaitShown<ChooseGoalFragment>(dash)
+            // the goal row is list_genotype.xml (the results part's layout, still 0x0 here): clicked directly until that layout shows it
             FoodTestSupport.row(goals.binding.genoTypeGrid, 1).findViewById<android.view.View>(R.id.parent_layout)!!.performClick()
             FoodTestSupport.pressPositive()
 
@@ -40,25 +42,23 @@ class MealGuideJobTest {
             FoodTestSupport.layOut(questions.view!!)
             val pager = questions.view!!.findViewById<ViewPager>(R.id.view_pager)!!
             assertEquals(0, pager.currentItem)
-            questions.chooseSubGoalFragment.view!!.findViewById<RadioButton>(R.id.rbTone)!!.isChecked = true
+            tap(questions.chooseSubGoalFragment.view!!.findViewById<RadioButton>(R.id.rbTone)!!)
             val next = questions.view!!.findViewById<android.view.View>(R.id.btn_next)!!
-            next.performClick()
+            tap(next)
             FoodTestSupport.waitFor("the meals page") { FoodTestSupport.layOut(questions.view!!); questions.chooseHowManyMealsFragment.view != null }
             questions.chooseHowManyMealsFragment.binding.slider.progress = 1
-            next.performClick()
+            tap(next)
             FoodTestSupport.waitFor("the activity page") { FoodTestSupport.layOut(questions.view!!); questions.chooseActivityLevelFragment.view != null }
-            next.performClick()
-
+            tap(next)
             val choose = FoodTestSupport.awaitShown<ChooseMealFragment>(dash)
             FoodTestSupport.waitFor("the days to choose from") {
                 FoodTestSupport.layOut(choose.view!!); choose.fragmentMonday.adapter != null && choose.fragmentSunday.adapter != null }
             // Tuesday: the second breakfast instead of the first
             val tuesday = choose.fragmentTuesday.view!!.findViewById<RecyclerView>(R.id.recycler_choose_meal_parent)!!
             val breakfasts = FoodTestSupport.row(tuesday, 0).findViewById<RecyclerView>(R.id.recycler_meal_plan_for_day_child)!!
-            FoodTestSupport.row(breakfasts, 1).findViewById<android.view.View>(R.id.card_view)!!.performClick()
+            tap(FoodTestSupport.row(breakfasts, 1).findViewById<android.view.View>(R.id.card_view)!!)
             FoodTestSupport.row(breakfasts, 1)
-            choose.binding.btnContinueToMealPlan.performClick()
-
+            tap(choose.binding.btnContinueToMealPlan)
             // the plan request carried the answers: sub-goal "tone", 3 meals, activity level 3
             val survey = backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("meal_survey")
             assertEquals("B", survey.get("goal_type").asString)

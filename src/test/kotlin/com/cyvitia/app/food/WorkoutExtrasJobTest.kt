@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.ExpandableListView
 import androidx.viewpager.widget.ViewPager
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.apiModel.v3.WorkoutTrainingRequest
 import com.cyvitia.app.fragment.WorkoutFragent
 import com.cyvitia.app.fragment.v3.WarmUpCoolDownFragment
@@ -39,8 +40,7 @@ class WorkoutExtrasJobTest {
             ApiUtilis.getAPIInstance(FoodTestSupport.context).sendWorkOutSurveyV3(
                 WorkoutTrainingRequest("A", arrayOf(30, 45), 3, 23, 46, FoodTestSupport.encoded(FoodTestSupport.ANNA))).blockingFirst()
             val dash = FoodTestSupport.dashboard(Intent(FoodTestSupport.context, DashboardActivity::class.java).putExtra("dashboardAction", "dashboardWorkout"))
-            FoodTestSupport.awaitShown<MyExerciseFragment>(dash).view!!.findViewById<View>(R.id.card_warm_up)!!.performClick()
-
+            tap(FoodTestSupport.awaitShown<MyExerciseFragment>(dash).view!!.findViewById<View>(R.id.card_warm_up)!!)
             val training = FoodTestSupport.awaitShown<WorkoutFragment>(dash)
             val pager = training.view!!.findViewById<ViewPager>(R.id.viewpager_main)!!
             assertEquals(3, pager.currentItem)
@@ -61,12 +61,13 @@ class WorkoutExtrasJobTest {
             FoodTestSupport.waitFor("a training day") { FoodTestSupport.allFragments(dash).any { it is WorkoutFragent && it.isResumed } }
             val day = FoodTestSupport.allFragments(dash).first { it is WorkoutFragent && it.isResumed } as WorkoutFragent
             val list = day.view!!.findViewById<ExpandableListView>(R.id.list)!!
-            val exercise = list.expandableListAdapter.getChildView(0, 0, true, null, list)
-            println("exercise=" + FoodTestSupport.texts(exercise))
-            exercise.findViewById<CheckBox>(R.id.check_favourite)!!.performClick()
+            list.expandGroup(0)
+            FoodTestSupport.waitFor("the first exercise opened") { list.findViewById<CheckBox>(R.id.check_favourite)?.isShown == true }
+            tap(list.findViewById<CheckBox>(R.id.check_favourite)!!)
             FoodTestSupport.waitFor("the favourite saved") { backend.store.userData(FoodTestSupport.ANNA).getAsJsonArray("favourite_exercises")?.size() == 1 }
 
             // resurvey: the plan is deleted and the goal list opens
+            // img_resurvey is in toolbar_home.xml (the face part's layout, still 0x0 here): clicked directly until that layout shows it
             dash.findViewById<View>(R.id.img_resurvey)!!.performClick()
             FoodTestSupport.pressPositive()
             FoodTestSupport.awaitShown<ChooseGoalFragment>(dash)
