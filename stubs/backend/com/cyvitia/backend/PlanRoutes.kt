@@ -232,7 +232,9 @@ object PlanRoutes : RouteSet {
             else {
                 saveSurvey(store, u, "workout_survey", req.body)
                 val days = (req.str("trains_per_week", "trainDays")?.toIntOrNull() ?: 3).coerceIn(1, 7)
-                store.userData(u.str("_id")!!).add("workout_plan", workoutPlan(store, u.str("_id")!!, days))
+                val level = ((req.str("training_experience")?.toIntOrNull() ?: 46) - 46).coerceIn(0, 5)
+                store.userData(u.str("_id")!!).add("workout_plan",
+                    workoutPlan(store, u.str("_id")!!, days, req.str("goal").orEmpty(), req.str("equipment") == "21", level))
                 both(200, "Workout plan generated successfully.")
             }
         }
@@ -329,7 +331,7 @@ object PlanRoutes : RouteSet {
                 else -> {
                     val d = store.userData(u.str("_id")!!)
                     d.add("diet_answers", req.body.deepCopy())
-                    val plan = store.catalog("diet_plan")?.deepCopy()?.asJsonObject ?: JsonObject()
+                    val plan = dietPlan(store, u, req.str("goal")!!, req.str("meals_per_day")!!.toIntOrNull() ?: 3, req.str("activity")!!.toIntOrNull() ?: 3)
                     d.add("diet_plan", plan)
                     Replies.status(200, "Diet plan generated successfully.", plan.deepCopy())
                 }
@@ -407,15 +409,113 @@ object PlanRoutes : RouteSet {
         return Json.obj("water" to Json.obj("goalValue" to goal, "progressValue" to drunk.toString(), "description" to (plan?.str("description") ?: "")))
     }
 
-    /** A plan of [days] training days from the catalog's workouts. */
-    private fun workoutPlan(store: Store, userId: String, days: Int): JsonObject {
-        val all = store.catalog("workouts")?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
+    /** Activity levels 1..7 of the diet questionnaire as factors on the resting need. */
+    private val ACTIVITY_FACTORS = listOf(1.2, 1.3, 1.4, 1.5, 1.6, 1.75, 1.9)
+
+    /** Per goal: the factor on the daily need, and the share of carbs, protein and fat in percent. */
+    private val DIET_GOALS = mapOf(
+        "lose" to Pair(0.8, listOf(40, 30, 30)),
+        "maintain" to Pair(1.0, listOf(50, 20, 30)),
+        "gain" to Pair(1.15, listOf(45, 30, 25)),
+    )
+
+    /** The share of the day's calories per meal, in percent, for 3, 4 and 5 meals a day. */
+    private val MEAL_SPLITS = mapOf(
+        3 to listOf("Breakfast" to 30, "Lunch" to 40, "Dinner" to 30),
+        4 to listOf("Breakfast" to 25, "Lunch" to 35, "Dinner" to 30, "Snack" to 10),
+        5 to listOf("Breakfast" to 25, "Snack" to 10, "Lunch" to 30, "Snack" to 10, "Dinner" to 25),
+    )
+
+    /**
+     * The V3 diet plan worked out from the user's profile and answers: the resting need
+     * (Mifflin-St Jeor from weight, height, age and gender; a reference body where the profile has
+     * none) times the activity factor is the daily need; the goal's factor on it is the day's
+     * calories, split into macros by the goal's shares (4 kcal per g of carbs and protein, 9 of
+     * fat) and over the meals by [MEAL_SPLITS]. Texts, colours, supplements, recipes and water come
+     * from the catalog's plan.
+     */
+    fun dietPlan(store: Store, u: JsonObject, goal: String, meals: Int, activity: Int): JsonObject {
+        val female = u.str("gender").equals("female", true)
+        var kg = u.str("weight")?.toDoubleOrNull() ?: 0.0
+        if (u.str("weight_unit")?.startsWith("lb", true) == true) kg *= 0.4536
+        var cm = u.str("height")?.toDoubleOrNull() ?: 0.0
+        if (u.str("height_unit")?.startsWith("in", true) == true) cm *= 2.54
+        if (kg <= 0) kg = if (female) 62.0 else 75.0
+        if (cm <= 0) cm = if (female) 165.0 else 178.0
+        val age = u.str("birthday")?.takeIf { it.length >= 10 }?.let {
+            runCatching { java.time.Period.between(java.time.LocalDate.parse(it.substring(0, 10)), java.time.LocalDate.now()).years }.getOrNull()
+        } ?: 35
+        val resting = 10 * kg + 6.25 * cm - 5 * age + if (female) -161 else 5
+        val need = Math.round(resting * ACTIVITY_FACTORS[(activity - 1).coerceIn(0, 6)]).toInt()
+        val (factor, shares) = DIET_GOALS[goal] ?: DIET_GOALS.getValue("maintain")
+        val total = Math.round(need * factor).toInt()
+
+        val plan = store.catalog("diet_plan")?.deepCopy()?.asJsonObject ?: JsonObject()
+        plan.add("GAMR", Json.obj("title" to "Your daily energy need",
+            "description" to "Based on your age, size and activity: about $need kcal a day; for your goal about $total kcal."))
+        plan.add("total_calories", Json.obj("value" to "$total", "unit" to "kcal"))
+        val templates = plan.getAsJsonArray("macro_nutrients")?.map { it.asJsonObject } ?: emptyList()
+        plan.add("macro_nutrients", Json.arr(listOf("carbs" to 4, "protein" to 4, "fat" to 9).mapIndexed { i, (name, kcalPerGram) ->
+            val kcal = Math.round(total * shares[i] / 100.0).toInt()
+            val m = templates.firstOrNull { it.str("nutrients") == name }?.deepCopy() ?: Json.obj("nutrients" to name)
+            m.add("calorie", Json.obj("value" to "$kcal", "unit" to "kcal"))
+            m.add("calorie_in_gram", Json.obj("value" to "${Math.round(kcal.toDouble() / kcalPerGram)}", "unit" to "g"))
+            m
+        }))
+        val colours = plan.getAsJsonArray("meal_details")?.associate {
+            val d = it.asJsonObject.getAsJsonObject("meal_details"); d.str("title") to d.str("color_code")
+        } ?: emptyMap()
+        plan.add("meal_details", Json.arr((MEAL_SPLITS[meals] ?: MEAL_SPLITS.getValue(3)).map { (title, share) ->
+            Json.obj("meal_details" to Json.obj("title" to title, "color_code" to (colours[title] ?: "#757575")),
+                "calorie" to Json.obj("value" to "${Math.round(total * share / 100.0)}", "unit" to "kcal"))
+        }))
+        return plan
+    }
+
+    /**
+     * Per goal code the app sends (A body building, F/C power lifting, G tone, B weight loss, E and
+     * any other stay healthy): the exercise types in the order they are chosen, sets, reps, seconds
+     * of a timed exercise, rest in seconds and the kilos of a gym strength exercise for a novice.
+     */
+    private class WorkoutGoal(val types: List<String>, val sets: Int, val reps: Int, val seconds: Int, val rest: Int, val kg: Int)
+    private val WORKOUT_GOALS = mapOf(
+        "A" to WorkoutGoal(listOf("strength", "core", "cardio"), 4, 10, 30, 90, 40),
+        "F" to WorkoutGoal(listOf("strength", "core", "cardio"), 5, 5, 20, 180, 60),
+        "C" to WorkoutGoal(listOf("strength", "core", "cardio"), 5, 5, 20, 180, 60),
+        "G" to WorkoutGoal(listOf("core", "strength", "cardio"), 3, 15, 40, 45, 15),
+        "B" to WorkoutGoal(listOf("cardio", "core", "strength"), 3, 20, 45, 30, 10),
+    )
+    private val STAY_HEALTHY = WorkoutGoal(listOf("strength", "cardio", "core"), 3, 12, 30, 60, 20)
+
+    /**
+     * A plan of [days] training days from the catalog's workouts, chosen and scaled by the goal
+     * ([WORKOUT_GOALS]), the equipment and the experience [level] (0 novice .. 5 elite): a day holds
+     * 2 + level / 2 exercises, taken in the goal's order of types and shifted by one per day; sets
+     * are the goal's plus level / 2; at home reps are half as many again and no weight is used, in
+     * the gym a strength exercise carries the goal's kilos times (1 + level / 4); a timed exercise
+     * lasts the goal's seconds plus 5 per level.
+     */
+    private fun workoutPlan(store: Store, userId: String, days: Int, goal: String, gym: Boolean, level: Int): JsonObject {
+        val g = WORKOUT_GOALS[goal] ?: STAY_HEALTHY
+        val all = (store.catalog("workouts")?.asJsonArray?.map { it.asJsonObject } ?: emptyList())
+            .sortedBy { w -> g.types.indexOf(w.getAsJsonObject("exercises")?.str("exercise_type")).let { if (it < 0) g.types.size else it } }
+        val perDay = minOf(2 + level / 2, all.size)
         val ex = JsonObject()
         for (d in 1..7) {
             val list = JsonArray()
-            if (d <= days && all.isNotEmpty()) {
-                for (i in 0 until minOf(2, all.size)) {
-                    val w = all[(d + i) % all.size].deepCopy()
+            if (d <= days) {
+                for (i in 0 until perDay) {
+                    val w = all[(d - 1 + i) % all.size].deepCopy()
+                    val type = w.getAsJsonObject("exercises")?.str("exercise_type")
+                    // the catalog's repetition tells timed exercises ("30 s") and what follows the count ("each side")
+                    val rest = w.str("repetition").orEmpty().trimStart { it.isDigit() }
+                    w.addProperty("repetition", if (rest.trim() == "s") "${g.seconds + 5 * level} s"
+                        else "${if (gym) g.reps else (g.reps * 3 + 1) / 2}$rest")
+                    w.addProperty("sets", g.sets + level / 2)
+                    w.addProperty("rest", g.rest)
+                    val kg = if (gym && type == "strength") g.kg * (4 + level) / 4 else 0
+                    w.addProperty("equipmentWeight", kg)
+                    w.addProperty("weight", if (kg > 0) "barbell" else "bodyweight")
                     w.addProperty("day", d); w.addProperty("day_count", days)
                     list.add(w)
                 }
@@ -425,7 +525,7 @@ object PlanRoutes : RouteSet {
         return Json.obj(
             "week_days" to (1..days).toList(), "day_count" to days, "excerises" to ex, "user_id" to userId, "is_deleted" to false,
             "createdAt" to now(), "updatedAt" to now(), "_id" to "wp-$userId", "__v" to 0,
-            "report_data" to Json.obj("ms" to null, "mp" to null, "session" to days, "rest" to 60),
+            "report_data" to Json.obj("ms" to null, "mp" to null, "session" to days, "rest" to g.rest),
         )
     }
 

@@ -5,6 +5,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.fragment.HomeFragment
 import com.cyvitia.app.fragment.v3.diet.DietGeneticCalorieFragment
 import com.cyvitia.app.fragment.v3.diet.DietHomeFragment
@@ -40,46 +41,48 @@ class DietHomeJobTest {
             val splash = FoodTestSupport.awaitShown<DietSplashScreenFragment>(dash)
             val start = splash.view!!.findViewById<View>(R.id.btn_next)!!
             FoodTestSupport.waitFor("the questions") { start.visibility == View.VISIBLE }
-            start.performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
-
+            tap(start)
+            tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!)
             val questions = FoodTestSupport.awaitShown<DietQuestionnaireFragment>(dash)
             val next = questions.view!!.findViewById<View>(R.id.btnNext)!!
             val goals = FoodTestSupport.page<DietQuestion1Fragment>(dash, questions.view!!)
-            FoodTestSupport.row(goals.view!!.findViewById<RecyclerView>(R.id.dietChooseGoalRecycleAdapter)!!, 2).findViewById<View>(R.id.itemParentLayout)!!.performClick()
-            next.performClick()
+            tap(FoodTestSupport.row(goals.view!!.findViewById<RecyclerView>(R.id.dietChooseGoalRecycleAdapter)!!, 2).findViewById<View>(R.id.itemParentLayout)!!)
+            tap(next)
             val meals = FoodTestSupport.page<DietQuestion2Fragment>(dash, questions.view!!)
-            (meals.view!!.findViewById<android.widget.RadioGroup>(R.id.rgMealsPerDay)!!.getChildAt(1) as RadioButton).isChecked = true
-            next.performClick()
+            tap(meals.view!!.findViewById<android.widget.RadioGroup>(R.id.rgMealsPerDay)!!.getChildAt(1) as RadioButton)
+            tap(next)
             FoodTestSupport.layOut(questions.view!!)
-            next.performClick()
-
+            tap(next)
             val home = FoodTestSupport.awaitShown<DietHomeFragment>(dash)
             // the plan was generated from the answers: "Build muscle", 4 meals, the default level 3
             val answers = backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("diet_answers")
             assertEquals(listOf("gain", "4", "3"), listOf("goal", "meals_per_day", "activity").map { answers.get(it).asString })
+            // Anna (female, 61.5 kg, 168 cm): resting need times 1.4 (level 3), times 1.15 to build muscle
+            val age = java.time.Period.between(java.time.LocalDate.parse("1986-04-17"), java.time.LocalDate.now()).years
+            val daily = Math.round((10 * 61.5 + 6.25 * 168 - 5 * age - 161) * 1.4)
+            val total = Math.round(daily * 1.15).toString()
             FoodTestSupport.waitFor("the plan's calories") { home.view!!.findViewById<TextView>(R.id.tvCalorie)!!.text.isNotEmpty() }
-            assertEquals("1950", home.view!!.findViewById<TextView>(R.id.tvCalorie)!!.text.toString())
+            assertEquals(total, home.view!!.findViewById<TextView>(R.id.tvCalorie)!!.text.toString())
 
             // the calorie tile: the daily need and how it is worked out
-            home.view!!.findViewById<View>(R.id.layoutItemGeneticCalorie)!!.performClick()
+            tap(home.view!!.findViewById<View>(R.id.layoutItemGeneticCalorie)!!)
             val need = FoodTestSupport.awaitShown<DietGeneticCalorieFragment>(dash)
-            assertTrue(FoodTestSupport.texts(need.view!!).containsAll(listOf("1950", "Your daily energy need")))
-            need.view!!.findViewById<View>(R.id.imgGoBack)!!.performClick()
+            assertTrue(FoodTestSupport.texts(need.view!!).containsAll(listOf(total, "Your daily energy need")))
+            tap(need.view!!.findViewById<View>(R.id.imgGoBack)!!)
             val back = FoodTestSupport.awaitShown<DietHomeFragment>(dash).view!!
             // the tiles answer once the plan is read again
             FoodTestSupport.waitFor("the plan read again") { back.findViewById<TextView>(R.id.tvCalorie)!!.text.isNotEmpty() }
-            back.findViewById<View>(R.id.layoutItemWater)!!.performClick()
-
+            tap(back.findViewById<View>(R.id.layoutItemWater)!!)
             val water = FoodTestSupport.awaitShown<DietWaterFragment>(dash)
-            water.view!!.findViewById<View>(R.id.imgAddWater1)!!.performClick()
+            tap(water.view!!.findViewById<View>(R.id.imgAddWater1)!!)
             FoodTestSupport.pressPositive()
             FoodTestSupport.waitFor("the new amount") { water.view!!.findViewById<TextView>(R.id.tvWaterData)!!.text.startsWith("250") }
             assertEquals(250, backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("water_intake").entrySet().single().value.asInt)
 
             // back home, the resurvey icon resets the plan and opens the splash again
-            water.view!!.findViewById<View>(R.id.imgGoBack)!!.performClick()
+            tap(water.view!!.findViewById<View>(R.id.imgGoBack)!!)
             FoodTestSupport.awaitShown<DietHomeFragment>(dash)
+            // img_resurvey is in toolbar_home.xml (the face part's layout, still 0x0 here): clicked directly until that layout shows it
             dash.findViewById<View>(R.id.img_resurvey)!!.performClick()
             FoodTestSupport.pressPositive()
             FoodTestSupport.awaitShown<DietSplashScreenFragment>(dash)

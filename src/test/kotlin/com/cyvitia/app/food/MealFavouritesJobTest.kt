@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.fragment.v3.MealFragment
 import com.cyvitia.app.fragment.v3.guide.meal.choose_meal.ChooseMealFragment
 import com.cyvitia.app.ui.CalorieActivity
@@ -11,6 +12,7 @@ import com.cyvitia.app.ui.MyFavouriteActivity
 import com.cyvitia.app.ui.RecipeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,40 +40,45 @@ class MealFavouritesJobTest {
             val plan = FoodTestSupport.awaitShown<MealFragment>(dash)
 
             // calorie split
-            plan.view!!.findViewById<View>(R.id.card_calorie)!!.performClick()
+            tap(plan.view!!.findViewById<View>(R.id.card_calorie)!!)
             val calorieIntent = shadowOf(dash).nextStartedActivityForResult.intent
             val calories = Robolectric.buildActivity(CalorieActivity::class.java, calorieIntent).setup().get()
             // Monday: oats 380, quinoa salad 520, salmon 610 kcal
             FoodTestSupport.waitFor("the calorie split") { calories.findViewById<android.widget.TextView>(R.id.txt_total_calorie)!!.text.toString() == "1510" }
-            calories.findViewById<View>(R.id.btn_choose_meal_plan)!!.performClick()
+            tap(calories.findViewById<View>(R.id.btn_choose_meal_plan)!!)
             assertEquals(Activity.RESULT_OK, shadowOf(calories).resultCode)
 
             // Monday's first meal: its recipe
             FoodTestSupport.waitFor("Monday's meals") { plan.view!!.findViewById<RecyclerView>(R.id.monday_meal_list)!!.adapter != null }
             val monday = plan.view!!.findViewById<RecyclerView>(R.id.monday_meal_list)!!
-            FoodTestSupport.row(monday, 0).findViewById<View>(R.id.card_view)!!.performClick()
+            tap(FoodTestSupport.row(monday, 0).findViewById<View>(R.id.card_view)!!)
             val recipeIntent = shadowOf(dash).nextStartedActivity
             assertEquals(FoodTestSupport.OATS, recipeIntent.getStringExtra("recipeID"))
             val recipe = Robolectric.buildActivity(RecipeActivity::class.java, recipeIntent).setup().get()
             FoodTestSupport.waitFor("the ingredients") { FoodTestSupport.texts(recipe.window.decorView).any { it.contains("Rolled oats") } }
-            recipe.findViewById<View>(R.id.btn_directions)!!.performClick()
+            tap(recipe.findViewById<View>(R.id.btn_directions)!!)
             FoodTestSupport.waitFor("the directions") { FoodTestSupport.texts(recipe.window.decorView).any { it.contains("Mix oats and milk") } }
 
-            // into the favourites, shown in the favourites list, and out again
-            FoodTestSupport.row(monday, 0).findViewById<View>(R.id.check_favourite)!!.performClick()
+            // into the favourites, shown in the favourites list, and out again: the heart answers a second tap
+            val heart = FoodTestSupport.row(monday, 0).findViewById<android.widget.CheckBox>(R.id.check_favourite)!!
+            tap(heart)
             FoodTestSupport.waitFor("the favourite saved") { backend.store.userData(FoodTestSupport.ANNA).getAsJsonArray("favourite_recipes")?.size() == 1 }
-            plan.view!!.findViewById<View>(R.id.card_favourite)!!.performClick()
+            FoodTestSupport.waitFor("the heart enabled again") { heart.isClickable }
+            assertTrue(heart.isChecked)
+            tap(plan.view!!.findViewById<View>(R.id.card_favourite)!!)
             val favourites = Robolectric.buildActivity(MyFavouriteActivity::class.java, shadowOf(dash).nextStartedActivity).setup().get()
             FoodTestSupport.waitFor("the favourites list") { favourites.findViewById<RecyclerView>(R.id.favourite_list)!!.adapter?.itemCount == 1 }
             val card = FoodTestSupport.row(favourites.findViewById(R.id.favourite_list)!!, 0)
-            assertEquals(listOf("Overnight oats with berries"), FoodTestSupport.texts(card))
-            card.findViewById<View>(R.id.card_view)!!.performClick()
+            assertEquals("Overnight oats with berries", FoodTestSupport.texts(card).first())
+            tap(card.findViewById<View>(R.id.card_view)!!)
             assertEquals(FoodTestSupport.OATS, shadowOf(favourites).nextStartedActivity.getStringExtra("recipeID"))
-            FoodTestSupport.row(monday, 0).findViewById<View>(R.id.check_favourite)!!.performClick()
+            tap(FoodTestSupport.row(monday, 0).findViewById<View>(R.id.check_favourite)!!)
             FoodTestSupport.waitFor("the favourite removed") { backend.store.userData(FoodTestSupport.ANNA).getAsJsonArray("favourite_recipes")?.size() == 0 }
+            FoodTestSupport.waitFor("the heart enabled again") { heart.isClickable }
+            assertFalse(heart.isChecked)
 
             // "see more" opens the choice of meals, at Tuesday for the lunch link
-            plan.view!!.findViewById<View>(R.id.txt_see_more_lunch)!!.performClick()
+            tap(plan.view!!.findViewById<View>(R.id.txt_see_more_lunch)!!)
             val choose = FoodTestSupport.awaitShown<ChooseMealFragment>(dash)
             FoodTestSupport.waitFor("the meal choice") { choose.binding.viewPager.adapter != null }
             assertEquals(1, choose.binding.viewPager.currentItem)

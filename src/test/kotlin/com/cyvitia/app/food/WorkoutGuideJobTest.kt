@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.RadioButton
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.fragment.v3.WorkoutFragment
 import com.cyvitia.app.fragment.v3.guide.workout.ChooseDateTimeFragment
 import com.cyvitia.app.fragment.v3.guide.workout.ChooseEquipmentFragment
@@ -37,23 +38,22 @@ class WorkoutGuideJobTest {
             FoodTestSupport.answerDnaQuestionnaire(backend)
             val dash = FoodTestSupport.dashboard(Intent(FoodTestSupport.context, DashboardActivity::class.java).putExtra("dashboardAction", "dashboardWorkout"))
             val hub = FoodTestSupport.awaitShown<MyExerciseFragment>(dash)
-            hub.view!!.findViewById<View>(R.id.card_workout_plan)!!.performClick()
-
+            tap(hub.view!!.findViewById<View>(R.id.card_workout_plan)!!)
             val goals = FoodTestSupport.awaitShown<ChooseGoalFragment>(dash)
+            // the goal row is list_genotype.xml (the results part's layout, still 0x0 here): clicked directly until that layout shows it
             FoodTestSupport.row(goals.binding.genoTypeGrid, 1).findViewById<View>(R.id.parent_layout)!!.performClick()
             FoodTestSupport.pressPositive()
 
             val questions = FoodTestSupport.awaitShown<WorkoutGuideQuestionnaireFragment>(dash)
             val next = questions.view!!.findViewById<View>(R.id.btn_next)!!
-            FoodTestSupport.page<ChooseSubGoalFragment>(dash, questions.view!!).view!!.findViewById<RadioButton>(R.id.rbBodyBuilding)!!.isChecked = true
-            next.performClick()
-            FoodTestSupport.page<ChooseDateTimeFragment>(dash, questions.view!!).view!!.findViewById<CheckBox>(R.id.cbDay3)!!.performClick()
-            next.performClick()
-            FoodTestSupport.page<ChooseEquipmentFragment>(dash, questions.view!!).view!!.findViewById<RadioButton>(R.id.rbHome)!!.isChecked = true
-            next.performClick()
-            FoodTestSupport.page<ChooseExperianceFragment>(dash, questions.view!!).view!!.findViewById<RadioButton>(R.id.rbNovice)!!.isChecked = true
-            next.performClick()
-
+            FoodTestSupport.page<ChooseSubGoalFragment>(dash, questions.view!!).view!!.findViewById<RadioButton>(R.id.rbBodyBuilding)!!.let { tap(it) }
+            tap(next)
+            tap(FoodTestSupport.page<ChooseDateTimeFragment>(dash, questions.view!!).view!!.findViewById<CheckBox>(R.id.cbDay3)!!)
+            tap(next)
+            FoodTestSupport.page<ChooseEquipmentFragment>(dash, questions.view!!).view!!.findViewById<RadioButton>(R.id.rbHome)!!.let { tap(it) }
+            tap(next)
+            FoodTestSupport.page<ChooseExperianceFragment>(dash, questions.view!!).view!!.findViewById<RadioButton>(R.id.rbNovice)!!.let { tap(it) }
+            tap(next)
             val training = FoodTestSupport.awaitShown<WorkoutFragment>(dash)
             // what the plan was generated from: body building ("A"), 3 days, home (23), novice (46)
             val survey = backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("workout_survey")
@@ -61,9 +61,10 @@ class WorkoutGuideJobTest {
             assertEquals(3, survey.get("trains_per_week").asInt)
             assertEquals(23, survey.get("equipment").asInt)
             assertEquals(46, survey.get("training_experience").asInt)
-            // My plan: week 1, three training days, the first day's exercises
+            // My plan: week 1, three training days, the first day's two strength exercises (a novice),
+            // 4 sets of 15 (body building's 10 reps, half as many again at home)
             FoodTestSupport.waitFor("the week's exercises") {
-                FoodTestSupport.texts(training.view!!).containsAll(listOf("Week 1", "Mon", "Tue", "Wed", "Push-up", "Plank"))
+                FoodTestSupport.texts(training.view!!).containsAll(listOf("Week 1", "Mon", "Tue", "Wed", "Squat", "Push-up", "4x15"))
             }
             assertEquals(4, FoodTestSupport.texts(training.view!!).count { it == "Off" })
         } finally {

@@ -374,7 +374,7 @@ class MealFragment : Fragment(), ItemClickListener, DayMealClickListener {
                             response: UpdateFavoriteModel,
                             requestcode: Int
                         ) {
-                            view?.setClickable(true)
+                            checkBox.isClickable = true
 
                             if (status) {
                                 Utility.favouriteIdList.add(id)
@@ -397,6 +397,7 @@ class MealFragment : Fragment(), ItemClickListener, DayMealClickListener {
                             // The checkbox was already toggled by the tap to `status`, so setting
                             // it to the opposite restores what the server still holds.
                             checkBox.isChecked = status.not()
+                            checkBox.isClickable = true
                             Utility.displayShortSnackBar(binding.parentLayout, error.message.toString())
                         }
 
