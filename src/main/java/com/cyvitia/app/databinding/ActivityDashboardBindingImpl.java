@@ -20,8 +20,9 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // toolbar_home is included in the screen's vertical container (tag binding_7), not in the root
+        sIncludes.setIncludes(7, 
             new String[] {"toolbar_home"},
             new int[] {1},
             new int[] {R.layout.toolbar_home});
@@ -34,7 +35,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
     }
 
     public ActivityDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +49,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
             );
         setContainedBinding(this.toolbarDashboardHome);
         this.drawerLayout.setTag(null);
+        ((android.view.View) bindings[7]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,6 +1,7 @@
 package com.cyvitia.app.dashboard
 
 import android.content.Context
+import com.cyvitia.app.tap
 import android.location.Location
 import android.location.LocationManager
 import android.widget.TextView
@@ -29,15 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class DashboardHomeTest : DashboardTest() {
 
-    private fun DashboardActivity.home(): HomeFragment {
-        val home = screen as HomeFragment
-        assertTrue(idleUntil { home.binding.rvHome.adapter != null && home.binding.rvHome.childCount > 0 })
-        return home
-    }
-
-    private fun HomeFragment.tile(name: String) = (0 until binding.rvHome.childCount).map { binding.rvHome.getChildAt(it) }
-        .first { it.findViewById<TextView>(R.id.tv_menu_name)?.text == name }
-
     @Test
     fun homeGridAndBannersRouteToTheirScreens() {
         signIn(ANNA, "CYV-DNA-100234")
@@ -51,7 +43,7 @@ class DashboardHomeTest : DashboardTest() {
         assertEquals("38", banners.getItem(2).arguments!!.getString("age"))
 
         // A tile opens its screen: DNA results through the dashboard's deep link
-        home.tile("DNA Results").performClick()
+        tap(home.tile("DNA Results"))
         val opened = dashboard.startedScreens().single()
         assertEquals(DashboardActivity::class.java.name, opened.component!!.className)
         assertEquals("dashboardResult", opened.getStringExtra("dashboardAction"))
@@ -59,7 +51,7 @@ class DashboardHomeTest : DashboardTest() {
         // The DNA12 banner runs the DNA12 tile: the disclaimer is not accepted yet, so its privacy page
         home.binding.pollutionBar.bannerSlider.currentItem = 3
         assertTrue(idleUntil { (banners.getItem(3) as BannerFragment).view != null })
-        banners.getItem(3).requireView().performClick()
+        tap(banners.getItem(3).requireView())
         assertTrue(idleUntil { dashboard.screen is DnaPrivacyFragment })
 
         // A bottom-navigation item opens its screen
@@ -75,7 +67,7 @@ class DashboardHomeTest : DashboardTest() {
         val dashboard = dashboard()
         val home = dashboard.home()
         assertTrue(idleUntil { Utility.getAccessControllStatus(context).dna_results == false })
-        home.tile("DNA Results").performClick()
+        tap(home.tile("DNA Results"))
         assertTrue(anyDialogShows(context.getString(R.string.content_no_access)))
         assertTrue(dashboard.startedScreens().isEmpty())
     }
@@ -119,7 +111,7 @@ class DashboardHomeTest : DashboardTest() {
         val title = context.getString(R.string.title_welcome_cyvitia_demo)
         dashboard().home()
         val welcome = ShadowDialog.getShownDialogs().single { it.isShowing && it.findViewById<TextView>(R.id.tvTitle)?.text == title }
-        welcome.findViewById<TextView>(R.id.tvOk)!!.performClick()
+        tap(welcome.findViewById<TextView>(R.id.tvOk)!!)
         assertFalse(welcome.isShowing)
 
         dashboard().home()

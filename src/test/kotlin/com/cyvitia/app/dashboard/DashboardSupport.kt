@@ -1,6 +1,9 @@
 package com.cyvitia.app.dashboard
 
 import android.Manifest
+import org.junit.Assert.assertTrue
+import com.cyvitia.app.fragment.HomeFragment
+import android.os.Looper
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -57,6 +60,26 @@ abstract class DashboardTest : BackendTest() {
     }
 
     val DashboardActivity.screen: Fragment? get() = supportFragmentManager.findFragmentById(R.id.flContent)
+
+    /** Home, once its grid is filled. */
+    fun DashboardActivity.home(): HomeFragment {
+        assertTrue(idleUntil { screen is HomeFragment })
+        val home = screen as HomeFragment
+        assertTrue(idleUntil { home.binding.rvHome.adapter != null && home.binding.rvHome.childCount > 0 })
+        return home
+    }
+
+    /** A home tile by its name, the grid scrolled to it as a user swipes. */
+    fun HomeFragment.tile(name: String): View {
+        val grid = binding.rvHome
+        for (position in 0 until grid.adapter!!.itemCount) {
+            grid.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            (0 until grid.childCount).map { grid.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_menu_name)?.text == name }?.let { return it }
+        }
+        throw AssertionError("no tile $name")
+    }
 
     companion object {
         const val ANNA = "64b7f0c2a1d3e4f5a6b7c801"

@@ -1,6 +1,7 @@
 package com.cyvitia.app.drawer
 
 import android.app.AlertDialog
+import com.cyvitia.app.tap
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.EditText
@@ -27,7 +28,7 @@ class DrawerActionsTest : DrawerTest() {
 
     private fun confirm() {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     @Test
@@ -44,7 +45,7 @@ class DrawerActionsTest : DrawerTest() {
         val expert = launch<TalkToExpertActivity>(dash.awaitStarted(TalkToExpertActivity::class.java))
         expert.type(R.id.edt_name, "Anna")
         expert.type(R.id.edt_msg, "Which diet suits my results?")
-        expert.click(R.id.btn_send)
+        tap(expert.view(R.id.btn_send))
         val chooser = expert.awaitNext()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -58,14 +59,14 @@ class DrawerActionsTest : DrawerTest() {
         assertTrue(idleUntil { dash.content() is DeleteAccountFragment })
         val page = dash.content()!!.requireView()
         page.findViewById<EditText>(R.id.edt_password)!!.setText(password)
-        page.findViewById<android.view.View>(R.id.btn_delete_account)!!.performClick()
+        tap(page.findViewById<android.view.View>(R.id.btn_delete_account)!!)
     }
 
     @Test
     fun deleteAccountRemovesUserAndSignsOut() {
         val dash = deleteWith("Anna#Helix24")
         assertTrue(idleUntil { dialogShows("Your account has been deleted.") })
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(LoginActivity::class.java.name, dash.awaitStarted(LoginActivity::class.java).target())
         assertNull(backend.user(ANNA_EMAIL))
         assertFalse(Utility.getLoginStatus(context))
@@ -82,7 +83,7 @@ class DrawerActionsTest : DrawerTest() {
         // A wrong one gets the server's refusal, and the user stays signed in
         val page = dash.content()!!.requireView()
         page.findViewById<EditText>(R.id.edt_password)!!.setText("Wrong#Pass1")
-        page.findViewById<android.view.View>(R.id.btn_delete_account)!!.performClick()
+        tap(page.findViewById<android.view.View>(R.id.btn_delete_account)!!)
         assertTrue(idleUntil { dialogShows("Incorrect password.") })
         assertNotNull(backend.user(ANNA_EMAIL))
         assertTrue(Utility.getLoginStatus(context))

@@ -1,6 +1,14 @@
 package com.cyvitia.app.drawer
 
 import android.app.Activity
+import org.junit.Assert.assertTrue
+import com.cyvitia.app.tap
+import androidx.recyclerview.widget.RecyclerView
+import androidx.core.view.GravityCompat
+import android.widget.TextView
+import android.view.ViewGroup
+import android.view.View
+import android.os.Looper
 import android.content.Intent
 import android.util.Base64
 import com.cyvitia.app.R
@@ -33,10 +41,28 @@ abstract class DrawerTest : BackendTest() {
         return launch(Intent(context, DashboardActivity::class.java))
     }
 
-    /** Opens the drawer and taps an item, as the navigation view reports it. */
+    /** Opens the drawer with the toolbar's menu button and taps an item, its list scrolled to it. */
     fun DashboardActivity.drawer(itemId: Int) {
-        binding.toolbarDashboardHome.btnNavigation.performClick()
-        binding.nvView.menu.performIdentifierAction(itemId, 0)
+        tap(binding.toolbarDashboardHome.btnNavigation)
+        // The button starts the drawer's slide, which a draw pass moves on; Robolectric draws no
+        // frames, so the slide is finished here
+        binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        assertTrue(idleUntil { binding.drawerLayout.isDrawerOpen(GravityCompat.START) && binding.nvView.isShown })
+        val title = binding.nvView.menu.findItem(itemId).title.toString()
+        val list = binding.nvView.getChildAt(0) as RecyclerView
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            val item = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it, title) }
+            if (item != null) return tap(item)
+        }
+        throw AssertionError("no drawer item $title")
+    }
+
+    private fun shows(v: View, text: String): Boolean = when (v) {
+        is TextView -> v.text.toString() == text
+        is ViewGroup -> (0 until v.childCount).any { shows(v.getChildAt(it), text) }
+        else -> false
     }
 
     /** Waits for the screen to start [type] (skipping other intents, such as permission requests) and returns its intent. */

@@ -1,6 +1,7 @@
 package com.cyvitia.app.drawer
 
 import android.view.ViewGroup
+import com.cyvitia.app.tap
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
@@ -34,10 +35,10 @@ class ProfileDrawerTest : DrawerTest() {
         assertTrue(idleUntil { v.findViewById<NumberPicker>(R.id.centimeterPicker)!!.value == 168 })
         assertEquals(61, v.findViewById<NumberPicker>(R.id.kgPicker)!!.value)
 
-        v.findViewById<android.view.View>(R.id.btn_edit)!!.performClick()
+        tap(v.findViewById<android.view.View>(R.id.btn_edit)!!)
         v.findViewById<NumberPicker>(R.id.centimeterPicker)!!.value = 171
         v.findViewById<NumberPicker>(R.id.kgPicker)!!.value = 64
-        v.findViewById<android.view.View>(R.id.btn_save)!!.performClick()
+        tap(v.findViewById<android.view.View>(R.id.btn_save)!!)
 
         assertTrue(idleUntil { backend.user(ANNA_EMAIL)!!.get("height").asString == "171" })
         assertEquals("64.5", backend.user(ANNA_EMAIL)!!.get("weight").asString)
@@ -54,7 +55,7 @@ class ProfileDrawerTest : DrawerTest() {
         assertTrue(idleUntil { kits.kitIdList != null })
         assertEquals(ANNA_KIT, kits.requireView().findViewById<TextView>(R.id.edParentKitId)!!.text.toString())
 
-        kits.requireView().findViewById<android.view.View>(R.id.btn_view_additional_kitID)!!.performClick()
+        tap(kits.requireView().findViewById<android.view.View>(R.id.btn_view_additional_kitID)!!)
         assertTrue(idleUntil { (kits.childFragmentManager.findFragmentByTag("Dialog") as? DialogFragment)?.dialog?.isShowing == true })
         // The parent kit first, then the kit added to it
         assertEquals(listOf(ANNA_KIT, "CYV-EPI-200110"), kits.kitIdList!!.map { it.kit_id })
@@ -66,7 +67,7 @@ class ProfileDrawerTest : DrawerTest() {
         assertTrue(idleUntil { (dash.content() as? PersonalInfoFragment)?.page(MyAccountFragment::class.java) != null })
         val account = (dash.content() as PersonalInfoFragment).page(MyAccountFragment::class.java) as MyAccountFragment
         assertTrue(idleUntil { account.userData != null })
-        account.requireView().findViewById<android.view.View>(R.id.btnChangePassword)!!.performClick()
+        tap(account.requireView().findViewById<android.view.View>(R.id.btnChangePassword)!!)
         assertEquals(LostPasswordActivity::class.java.name, dash.awaitStarted(LostPasswordActivity::class.java).target())
     }
 }

@@ -1,6 +1,7 @@
 package com.cyvitia.app.drawer
 
 import android.app.AlarmManager
+import com.cyvitia.app.tap
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -58,7 +59,7 @@ class PushAlarmNetworkTest : DrawerTest() {
         val dash = launch<DashboardActivity>(login.awaitStarted(DashboardActivity::class.java))
         assertTrue(idleUntil { dialogShows("May we use your DNA data for research?") })
         val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(idleUntil { backend.log.any { it.contains("user/update") } })
         assertFalse(Utility.getShowNotificationDialogStatus(dash))
     }
@@ -86,7 +87,7 @@ class PushAlarmNetworkTest : DrawerTest() {
             .first { it.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION) }.broadcastReceiver
         receiver.onReceive(web, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         assertTrue(idleUntil { dialogShows(context.getString(R.string.check_internet)) })
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_network_failure)!!.performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_network_failure)!!)
         assertTrue(web.isFinishing)
     }
 
@@ -107,7 +108,7 @@ class PushAlarmNetworkTest : DrawerTest() {
         // Back on the dashboard, the demo user must leave
         controller.pause().resume()
         assertTrue(idleUntil { dialogShows(dash.getString(R.string.title_dialog_force_logout_demo_user)) })
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvOk)!!.performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvOk)!!)
         assertEquals(LoginActivity::class.java.name, dash.awaitStarted(LoginActivity::class.java).target())
         assertFalse(Utility.getLoginStatus(context))
         assertFalse(Utility.isDemoUser(context))
