@@ -21,7 +21,7 @@ object DashboardRoutes : RouteSet {
     fun resultsReady(store: Store, u: JsonObject): Boolean = mainKit(store, u)?.bool("results_ready") == true
 
     const val KIT_NOT_READY = "Thank you for registering your kit. Your sample is being analysed in our lab; we will let you know as soon as your results are ready."
-    const val NO_KIT = "Please register your DNA kit to unlock this section."
+    const val NO_KIT = "This section needs a DNA kit. You can order one in our shop."
 
     /** ScreenVisibilityStatusData: seeded per user, else worked out from the kit's state. */
     fun screenVisibility(store: Store, u: JsonObject): JsonObject {
@@ -108,16 +108,12 @@ object DashboardRoutes : RouteSet {
 
     override fun register(routes: RouteRegistry, store: Store) {
 
-        // getUserRawDataV3: screen visibility and the kit id; a kit still in the lab answers code 202 + message.
+        // getUserRawDataV3: every screen's visibility and the kit id, for every user (a screen whose
+        // results aren't ready is hidden, with the lab's or the shop's message).
         routes.get("kit-raw-data/dna/user/rawdata/get/v3/{user_id}") { req ->
             val u = store.user(req.param("user_id"))
-            val kit = u?.let { mainKit(store, it) }
-            when {
-                u == null -> Replies.notFoundUser()
-                kit == null -> Replies.error(404, "No kit is registered for this user.")
-                !kit.bool("results_ready") -> Replies.code(202, KIT_NOT_READY, screenVisibility(store, u))
-                else -> Replies.code(200, "Raw data found.", screenVisibility(store, u))
-            }
+            if (u == null) Replies.notFoundUser()
+            else Replies.code(200, "Screen visibility.", screenVisibility(store, u))
         }
 
         // getUserRawData (v2, the guest flow): the user's record with kit fields.
@@ -222,9 +218,10 @@ object DashboardRoutes : RouteSet {
     private fun nearest(readings: JsonElement?, latlong: String?): JsonObject? {
         val list = readings?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: return null
         if (list.isEmpty()) return null
-        val parts = latlong?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }
+        // A position that isn't two numbers finds no reading.
+        val parts = latlong?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 } ?: return null
         // Callers send "lat, long" or "long, lat"; the nearer reading of either order wins.
-        val best = if (parts == null || parts.size != 2) list.first() else list.minByOrNull {
+        val best = list.minByOrNull {
             val lat = it.get("lat")?.asDouble ?: 0.0
             val long = it.get("long")?.asDouble ?: 0.0
             minOf(sq(lat - parts[0]) + sq(long - parts[1]), sq(lat - parts[1]) + sq(long - parts[0]))

@@ -306,7 +306,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                 } else {
 
                     binding.progressBar.visibility = View.VISIBLE
-                    // Utility.getLong and getLat may return empty. getBannerVirusIndexFromApi then
+                    // Utility.getLong and getLat return null when unset. getBannerVirusIndexFromApi then
                     // returns early, which leaves the progress bar visible.
                     val long = Utility.getLong(requireContext())
                     val lat = Utility.getLat(requireContext())

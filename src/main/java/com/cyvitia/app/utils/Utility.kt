@@ -148,11 +148,11 @@ object Utility {
     }
 
     fun getLat(context: Context): String? {
-        return PreferenceConnector.readString(context, PreferenceConnector.USER_LAT, "")
+        return PreferenceConnector.readString(context, PreferenceConnector.USER_LAT, "")?.ifEmpty { null }
     }
 
     fun getLong(context: Context): String? {
-        return PreferenceConnector.readString(context, PreferenceConnector.USER_LONG, "")
+        return PreferenceConnector.readString(context, PreferenceConnector.USER_LONG, "")?.ifEmpty { null }
     }
 
     // ---- language

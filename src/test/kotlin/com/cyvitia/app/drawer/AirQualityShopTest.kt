@@ -24,17 +24,15 @@ import org.robolectric.shadows.ShadowToast
 
 /** Job 3: air quality from the user's location, and the shop for a user located in the UK. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFusedLocation::class, ShadowPlaceGeocoder::class])
+@Config(shadows = [ShadowFusedLocation::class, ShadowGoogleApiClientBuilder::class, ShadowFusedLocationApi::class, ShadowPlaceGeocoder::class])
 class AirQualityShopTest : DrawerTest() {
 
-    /** The device's position, as the location service reports it, and the country it geocodes to. */
+    /** The device's position, as the location service reports it (the dashboard saves it), and the country it geocodes to. */
     private fun locateAt(lat: Double, lng: Double, country: String) {
         val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng }
         shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
         ShadowPlaceGeocoder.country = country
-        // what sign-in saves from the first fix
-        Utility.saveLatLong(context, lat.toString(), lng.toString())
     }
 
     private fun DashboardActivity.home(): HomeFragment {
