@@ -2,7 +2,7 @@ package com.cyvitia.app.ui.login
 
 import com.cyvitia.app.tap
 import android.content.Intent
-import com.cyvitia.app.ui.ThankyouRegistrationActivity
+import com.cyvitia.app.ui.walkthrough.BrainSkinFaceEnvStartTestActivity
 import com.cyvitia.app.ui.v3.ScannerActivityForResult
 import com.cyvitia.app.utils.Utility
 import com.cyvitia.backend.Store
@@ -49,13 +49,12 @@ class KitRegistrationTest : BackendTest() {
         assertTrue(idleUntil { kit.shows("already registered to another user") })
     }
 
+    /** The raw-data reply is 200 for every user (its screens say what isn't ready), so a kit in the lab leads on to the hub. */
     @Test
-    fun kitWithoutResultsLeadsToTheThankYouPage() {
+    fun kitInTheLabLeadsToTheHub() {
         signedInAs(LENA)
         val scanner = launch<ScannerActivity>()
-        val next = scanner.awaitNext()
-        assertEquals(ThankyouRegistrationActivity::class.java.name, next.target())
-        assertTrue(next!!.getStringExtra(ThankyouRegistrationActivity.EXTRA_MESSAGE_1)!!.isNotEmpty())
+        assertEquals(BrainSkinFaceEnvStartTestActivity::class.java.name, scanner.awaitNext().target())
     }
 
     @Test
