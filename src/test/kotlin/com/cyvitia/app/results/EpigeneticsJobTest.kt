@@ -3,6 +3,7 @@ package com.cyvitia.app.results
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.fragment.v3.epigenetics.EpigeneticsDetailsFragment
 import com.cyvitia.app.fragment.v3.epigenetics.EpigeneticsHomeFragment
 import com.github.mikephil.charting.charts.LineChart
@@ -32,7 +33,7 @@ class EpigeneticsJobTest : ResultsScreenTest() {
         val overview = home.requireView().findViewById<RecyclerView>(R.id.recycler_epigenetic_overview_result)!!
         assertEquals(5, overview.adapter!!.itemCount)
 
-        overview.getChildAt(0).findViewById<android.view.View>(R.id.root_layout)!!.performClick()
+        tap(overview.getChildAt(0).findViewById<android.view.View>(R.id.root_layout)!!)
         val details = dashboard.awaitScreen<EpigeneticsDetailsFragment>()
         val chart = details.requireView().findViewById<LineChart>(R.id.chart)!!
         assertTrue(idleUntil { chart.data != null })

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.fragment.v3.health_insights.HealthInsightDetailsFragment
 import com.cyvitia.app.fragment.v3.health_insights.HealthInsightsDetailsResults2Fragment
 import com.cyvitia.app.fragment.v3.health_insights.HealthInsightsFragment
@@ -45,14 +46,14 @@ class InsightsJobTest : ResultsScreenTest() {
         assertEquals(context.getString(R.string.header_title_do_not_have_access_to_feature), insights.text(R.id.tvNoAccessInfo))
         // The no-access page links to the shop
         assertTrue(idleUntil { sleepPage.view != null })
-        sleepPage.requireView().findViewById<View>(R.id.tvLink)!!.performClick()
+        tap(sleepPage.requireView().findViewById<View>(R.id.tvLink)!!)
         assertEquals(context.getString(R.string.url_shop_page), shadowOf(dashboard).nextStartedActivity.data.toString())
 
         pager.currentItem = 3
         val heartPage = (pager.adapter as HealthInsightDetailsFragment.ViewPagerAdapter).getItem(3)
         val list = heartPage.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(idleUntil { list.childCount > 0 })
-        list.getChildAt(0).findViewById<View>(R.id.root_layout)!!.performClick()
+        tap(list.getChildAt(0).findViewById<View>(R.id.root_layout)!!)
         assertTrue(idleUntil { (pager.adapter as HealthInsightDetailsFragment.ViewPagerAdapter).getItem(3) is HealthInsightsDetailsResults2Fragment })
         val detail = (pager.adapter as HealthInsightDetailsFragment.ViewPagerAdapter).getItem(3)
         assertTrue(idleUntil { detail.view != null })

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.ui.login.LoginActivity
@@ -36,7 +37,7 @@ abstract class ResultsScreenTest : BackendTest() {
         val login = launch<LoginActivity>()
         login.binding.edtUsername.setText(email)
         login.binding.edtPassword.setText(password)
-        login.binding.btnLogin.performClick()
+        tap(login.binding.btnLogin)
         assertNotNull(login.awaitNext())
         val intent = Intent(context, DashboardActivity::class.java)
         action?.let { intent.putExtra("dashboardAction", it) }

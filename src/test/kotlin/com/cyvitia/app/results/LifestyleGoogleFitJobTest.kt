@@ -2,6 +2,7 @@ package com.cyvitia.app.results
 
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.fragment.v3.lifestyle.LifeStyleTrackingV2Fragment
 import com.cyvitia.app.fragment.v3.samsung_health.LifestyleDetailsFragment
 import com.cyvitia.app.fragment.v3.samsung_health.header.HeartRateHeaderFragment
@@ -58,8 +59,8 @@ class LifestyleGoogleFitJobTest : ResultsScreenTest() {
         assertEquals(120, sent.getAsJsonObject("sleep").get("total").asInt)
 
         // The steps tile opens the details; its heart-rate tab shows the day's average
-        assertEquals(listOf("Steps", "4200", "steps"), texts(tiles.getChildAt(0)).filter { it.isNotEmpty() }.takeLast(3))
-        tiles.getChildAt(0).performClick()
+        assertEquals(listOf("Steps", "4200", "steps"), texts(tiles.getChildAt(0)).filter { it.isNotEmpty() }.take(3))
+        tap(tiles.getChildAt(0))
         val details = dashboard.awaitScreen<LifestyleDetailsFragment>()
         assertTrue(idleUntil { details.childFragmentManager.fragments.any { it is StepsHeaderFragment } })
         details.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(3)!!.select()

@@ -6,6 +6,7 @@ import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.fragment.v3.lifestyle.LifeStyleTrackingV2Fragment
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
@@ -55,7 +56,7 @@ class LifestyleRulesTest : ResultsScreenTest() {
         val tiles = lifestyle.requireView().findViewById<RecyclerView>(R.id.recyclerViewLifestyleHome)!!
         tiles.scrollToPosition(4)
         assertTrue(idleUntil { tiles.findViewHolderForAdapterPosition(4) != null })
-        tiles.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.btnAdd)!!.performClick()
+        tap(tiles.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.btnAdd)!!)
 
         // A quarter litre more in Google Fit, and the new total goes to the backend
         assertTrue(idleUntil { water() == listOf(0.5f, 0.75f) })

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.fragment.v3.QuestionnaireGeneralHealthFragment
 import com.cyvitia.app.fragment.v3.QuestionnaireHomeFragment
 import com.cyvitia.backend.obj
@@ -28,7 +29,7 @@ class QuestionnaireJobTest : DnaDashboardSupport() {
         return dash
     }
 
-    private fun RadioGroup.choose(index: Int) = (getChildAt(index) as RadioButton).performClick()
+    private fun RadioGroup.choose(index: Int) = tap(getChildAt(index) as RadioButton)
 
     @Test
     fun generalHealthAnswersArePostedAndTheHubShowsThem() {
@@ -37,14 +38,14 @@ class QuestionnaireJobTest : DnaDashboardSupport() {
         val hub = dash.await<QuestionnaireHomeFragment>()
         assertTrue(idleUntil { hub.binding.progressBar.visibility == View.GONE })
         assertEquals(View.GONE, hub.binding.tvUpdateGeneralHealth.visibility)
-        hub.binding.btnGeneralHealth.performClick()
+        tap(hub.binding.btnGeneralHealth)
 
         val form = dash.await<QuestionnaireGeneralHealthFragment>()
         form.binding.layoutGeneralHealth1Bind.rgIll.choose(1)        // No
         form.binding.layoutGeneralHealth1Bind.rgAchePain.choose(0)   // Yes
-        form.binding.btnNext.performClick()
+        tap(form.binding.btnNext)
         form.binding.layoutGeneralHealth2Bind.rgWeekGeneralHealth.choose(1)   // 12 weeks
-        form.binding.btnNext.performClick()
+        tap(form.binding.btnNext)
         assertTrue(idleUntil { backend.log.any { it.startsWith("POST /V2/user/setanswers -> 200") } })
         val saved = synchronized(backend.store.lock) { backend.store.userData(ANNA).obj("dna_answers").get("general").toString() }
         assertTrue(saved, saved.contains("regularly_ill") && saved.contains("monthly_pain") && saved.contains("achieve_goal"))
