@@ -1,6 +1,7 @@
 package com.cyvitia.app.results
 
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.fragment.v3.epigenetics.EpigeneticsHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,18 +21,18 @@ class EpigeneticRulesTest : ResultsScreenTest() {
         assertTrue(idleUntil { home.text(R.id.tvHighlated) == "Biological age" })
 
         // Up from the first score wraps to the last one; down from there wraps back to the first
-        home.requireView().findViewById<android.view.View>(R.id.imgViewGoUp)!!.performClick()
+        tap(home.requireView().findViewById<android.view.View>(R.id.imgViewGoUp)!!)
         assertTrue(idleUntil { home.text(R.id.tvHighlated) == "Inflammation" && home.text(R.id.tvChronologicalAge) == "2.1" })
-        home.requireView().findViewById<android.view.View>(R.id.imgViewGoDown)!!.performClick()
+        tap(home.requireView().findViewById<android.view.View>(R.id.imgViewGoDown)!!)
         assertTrue(idleUntil { home.text(R.id.tvHighlated) == "Biological age" && home.text(R.id.tvChronologicalAge) == "34.2" })
 
         // The newest sample shows under the second tab; the first tab flips to the earlier one
         // (age 36.6 at sampling, biological age 35.0 shown whole), the second back again
-        home.requireView().findViewById<android.view.View>(R.id.tvTabText1)!!.performClick()
+        tap(home.requireView().findViewById<android.view.View>(R.id.tvTabText1)!!)
         assertTrue(idleUntil { home.text(R.id.tvBiologicalAge) == "36" })
         assertEquals("Biological age", home.text(R.id.tvHighlated))
         assertEquals("35", home.text(R.id.tvChronologicalAge))
-        home.requireView().findViewById<android.view.View>(R.id.tvTabText2)!!.performClick()
+        tap(home.requireView().findViewById<android.view.View>(R.id.tvTabText2)!!)
         assertTrue(idleUntil { home.text(R.id.tvBiologicalAge) == "38" && home.text(R.id.tvChronologicalAge) == "34.2" })
     }
 }

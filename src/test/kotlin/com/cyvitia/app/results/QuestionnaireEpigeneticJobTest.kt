@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.dialog.MultiChoiceDialog
 import com.cyvitia.app.fragment.HomeFragment
 import com.cyvitia.app.fragment.v3.epigenetics.QuestionnaireEpigeneticFragment
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 class QuestionnaireEpigeneticJobTest : DnaDashboardSupport() {
 
     private fun View.chooseOption(index: Int) =
-        (find<RadioGroup>(R.id.rg_multi_single).getChildAt(index) as RadioButton).performClick()
+        tap(find<RadioGroup>(R.id.rg_multi_single).getChildAt(index) as RadioButton)
 
     @Test
     fun childAnswerIsPostedWithTheCategory() {
@@ -41,20 +42,20 @@ class QuestionnaireEpigeneticJobTest : DnaDashboardSupport() {
 
         val categories = dash.await<QuestionnaireEpigeneticHomeFragment>().find<ViewGroup>(R.id.ll_epi_categories)
         assertTrue(idleUntil { categories.childCount == 2 })
-        categories.getChildAt(0).performClick()   // Lifestyle
+        tap(categories.getChildAt(0))   // Lifestyle
 
         val form = dash.await<QuestionnaireEpigeneticFragment>()
         assertTrue(idleUntil { texts(form.view).contains("Do you smoke?") })
-        form.click(R.id.rb_yes)
+        tap(form.find<View>(R.id.rb_yes))
         assertTrue(idleUntil { (form.childFragmentManager.findFragmentByTag("MultiChoiceDialog") as MultiChoiceDialog?)?.view != null })
         val child = form.childFragmentManager.findFragmentByTag("MultiChoiceDialog") as MultiChoiceDialog
         child.requireView().chooseOption(1)   // 11-20 a day
-        child.click(R.id.btn_next)
+        tap(child.find<View>(R.id.btn_next))
         assertTrue(idleUntil { !child.isAdded })
 
-        form.click(R.id.btn_next)
+        tap(form.find<View>(R.id.btn_next))
         form.requireView().chooseOption(1)    // 6 to 8 hours
-        form.click(R.id.btn_submit)
+        tap(form.find<View>(R.id.btn_submit))
         assertTrue(idleUntil { backend.log.any { it.startsWith("POST /practitioner-V2/v1/questionnaire/save -> 200") } })
         val saved = synchronized(backend.store.lock) { backend.store.userData(ANNA).obj("epi_answers").toString() }
         assertTrue(saved, listOf("smoking", "cigarettes_per_day", "11-20", "sleep_hours", "6_to_8").all { saved.contains(it) })

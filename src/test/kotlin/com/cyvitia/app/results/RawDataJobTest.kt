@@ -1,5 +1,6 @@
 package com.cyvitia.app.results
 
+import com.cyvitia.app.tap
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.ui.v3.DemoUserLoginActivity
@@ -25,7 +26,7 @@ class RawDataJobTest : BackendTest() {
         val demo = launch<DemoUserLoginActivity>()
         demo.binding.cbDemoTermsAndCondtions.isChecked = true
         demo.binding.edEmail.setText("visitor@example.com")
-        demo.binding.btnContinue.performClick()
+        tap(demo.binding.btnContinue)
 
         assertEquals(DashboardActivity::class.java.name, demo.awaitNext().target())
         assertTrue(backend.log.any { it.startsWith("GET /kit-raw-data/dna/user/rawdata/get/v2/") })
