@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.utils.PreferenceConnector
@@ -79,7 +80,7 @@ abstract class DnaDashboardSupport : BackendTest() {
     /** Presses a button of the dialog shown last. */
     fun pressDialogButton(which: Int) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.getButton(which).performClick()
+        tap(dialog.getButton(which))
     }
 
     fun texts(v: View?): List<String> = when {
@@ -93,7 +94,8 @@ abstract class DnaDashboardSupport : BackendTest() {
 
     fun <T : View> Fragment.find(id: Int): T = requireView().find(id)
 
-    fun Fragment.click(id: Int) = find<View>(id).performClick()
+    /** Taps the view [id] of the fragment's screen as a user does. */
+    fun Fragment.click(id: Int) = tap(find<View>(id))
 
     companion object {
         /** anna.keller@example.com: kit CYV-DNA-100234 with full results. */
