@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
+import com.cyvitia.app.fragment.HomeFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -33,6 +34,18 @@ private fun showsWordOrImage(view: View): Boolean = view.isShown && when (view) 
     is ImageView -> view.drawable != null || view.background != null
     is ViewGroup -> (0 until view.childCount).any { showsWordOrImage(view.getChildAt(it)) }
     else -> view.background != null
+}
+
+/** A home tile by its name, the grid scrolled to it as a user swipes. */
+fun HomeFragment.tile(name: String): View {
+    val grid = binding.rvHome
+    for (position in 0 until grid.adapter!!.itemCount) {
+        grid.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        (0 until grid.childCount).map { grid.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_menu_name)?.text == name }?.let { return it }
+    }
+    throw AssertionError("no tile $name")
 }
 
 /** Saves what [view] draws as a PNG (the test class needs @GraphicsMode(NATIVE)). */

@@ -2,6 +2,7 @@ package com.cyvitia.app.dashboard
 
 import android.content.Context
 import com.cyvitia.app.tap
+import com.cyvitia.app.tile
 import android.location.Location
 import android.location.LocationManager
 import android.widget.TextView

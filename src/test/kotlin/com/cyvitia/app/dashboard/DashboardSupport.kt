@@ -69,18 +69,6 @@ abstract class DashboardTest : BackendTest() {
         return home
     }
 
-    /** A home tile by its name, the grid scrolled to it as a user swipes. */
-    fun HomeFragment.tile(name: String): View {
-        val grid = binding.rvHome
-        for (position in 0 until grid.adapter!!.itemCount) {
-            grid.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idle()
-            (0 until grid.childCount).map { grid.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.tv_menu_name)?.text == name }?.let { return it }
-        }
-        throw AssertionError("no tile $name")
-    }
-
     companion object {
         const val ANNA = "64b7f0c2a1d3e4f5a6b7c801"
         const val TOM = "64b7f0c2a1d3e4f5a6b7c802"

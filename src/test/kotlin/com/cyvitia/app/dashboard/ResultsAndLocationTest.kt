@@ -12,6 +12,7 @@ import com.cyvitia.app.fragment.v3.banner.BannerFragment
 import com.cyvitia.app.fragment.v3.epigenetics.EpigeneticsHomeFragment
 import com.cyvitia.app.fragment.v3.home.VirusDetailsFragment
 import com.cyvitia.app.tap
+import com.cyvitia.app.tile
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.utils.Utility
 import org.junit.Assert.assertEquals
