@@ -38,7 +38,7 @@ class DashboardHomeTest : DashboardTest() {
         withoutLocation()
         val dashboard = dashboard()
         val home = dashboard.home()
-        assertEquals(10, home.binding.rvHome.adapter!!.itemCount)
+        assertEquals(11, home.binding.rvHome.adapter!!.itemCount)
         val banners = home.bannerSlidingLayoutAdapter!!
         assertEquals(listOf("face_age", "brain_age", "epigenetic", "dna12"), (0 until banners.count).map { banners.getItem(it).arguments!!.getString("key") })
         assertEquals("38", banners.getItem(2).arguments!!.getString("age"))
@@ -82,13 +82,13 @@ class DashboardHomeTest : DashboardTest() {
         ShadowPlaceGeocoder.country = "United Kingdom"
         val dashboard = dashboard()
         val home = dashboard.home()
-        assertEquals(11, home.binding.rvHome.adapter!!.itemCount)
+        assertEquals(12, home.binding.rvHome.adapter!!.itemCount)
         val banners = home.bannerSlidingLayoutAdapter!!
         assertTrue(idleUntil { banners.count == 5 })
         assertEquals("blood_test", banners.getItem(4).arguments!!.getString("key"))
 
         // The blood test tile opens the shop on its blood test page
-        home.onItemClick(11)
+        tap(home.tile("Blood Test"))
         assertTrue(idleUntil { dashboard.startedScreens().any { it.component!!.className == HomeActivity::class.java.name && it.getStringExtra("blood-test") == "blood-test" } })
     }
 

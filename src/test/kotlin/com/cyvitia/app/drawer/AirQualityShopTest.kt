@@ -5,6 +5,8 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import com.cyvitia.app.R
+import com.cyvitia.app.tap
+import com.cyvitia.app.tile
 import com.cyvitia.app.fragment.HomeFragment
 import com.cyvitia.app.fragment.v3.home.PolutionDetailsFragment
 import com.cyvitia.app.ui.DashboardActivity
@@ -35,9 +37,12 @@ class AirQualityShopTest : DrawerTest() {
         ShadowPlaceGeocoder.country = country
     }
 
+    /** Home, once its grid is filled. */
     private fun DashboardActivity.home(): HomeFragment {
         assertTrue(idleUntil { content() is HomeFragment })
-        return content() as HomeFragment
+        val home = content() as HomeFragment
+        assertTrue(idleUntil { home.binding.rvHome.adapter != null && home.binding.rvHome.childCount > 0 })
+        return home
     }
 
     @Test
@@ -48,7 +53,7 @@ class AirQualityShopTest : DrawerTest() {
         assertTrue(backend.log.any { it.contains("airqualityv2") })
 
         // The home air-quality tile reopens the dashboard on the details, with the reading
-        dash.home().onItemClick(9)
+        tap(dash.home().tile("Air Quality"))
         val details = launch<DashboardActivity>(dash.awaitStarted(DashboardActivity::class.java))
         assertTrue(idleUntil { details.content() is PolutionDetailsFragment })
         assertTrue(details.shows("Air quality is good today."))
@@ -65,7 +70,7 @@ class AirQualityShopTest : DrawerTest() {
     fun shopOpensOnlyForAUserInTheUk() {
         locateAt(51.5074, -0.1278, "United Kingdom")
         val dash = dashboard()
-        dash.home().onItemClick(14)
+        tap(dash.home().tile("Shop"))
         val shop = dash.awaitStarted(HomeActivity::class.java)
         assertEquals(HomeActivity::class.java.name, shop.target())
         assertEquals(Utility.getUserID(context), shop!!.getStringExtra("userId"))
@@ -76,7 +81,7 @@ class AirQualityShopTest : DrawerTest() {
     fun shopOutsideTheUkIsComingSoon() {
         locateAt(53.5511, 9.9937, "Germany")
         val dash = dashboard()
-        dash.home().onItemClick(14)
+        tap(dash.home().tile("Shop"))
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == dash.getString(R.string.comin_soon) })
         assertTrue(generateSequence { shadowOf(dash).nextStartedActivity }.none { it.target() == HomeActivity::class.java.name })
     }

@@ -70,8 +70,7 @@ class FaceRulesTest : FaceTestBase() {
 
     private fun FaceSkinCameraActivity.toCamera(): Button {
         tap(view(R.id.btnStartFaceScan))
-        // The warning's layout (v3_face_age_warning_before_scan, the dashboard part's) gives its OK no word yet.
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok)!!.performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok)!!)
         assertTrue(idleUntil { currentFragment is FaceScanCameraFragment })
         return (currentFragment.view as FrameLayout).getChildAt(1) as Button
     }

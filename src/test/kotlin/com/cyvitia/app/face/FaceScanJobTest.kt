@@ -29,8 +29,7 @@ class FaceScanJobTest : FaceTestBase() {
         // The first scan is free: the start button opens the warning, whose OK opens the camera.
         idleUntil { backend.log.count { it.contains("homehandler") } >= 2 }
         tap(face.view(R.id.btnStartFaceScan))
-        // The warning's layout (v3_face_age_warning_before_scan, the dashboard part's) gives its OK no word yet.
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok)!!.performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok)!!)
         assertTrue(idleUntil { face.currentFragment is FaceScanCameraFragment })
 
         // The camera frame holds a face, so the picture may be taken.

@@ -3,7 +3,6 @@ package com.cyvitia.app.results
 import android.content.DialogInterface
 import com.cyvitia.app.R
 import com.cyvitia.app.tap
-import com.cyvitia.app.fragment.HomeFragment
 import com.cyvitia.app.fragment.v3.cardiac.CardiacHomeFragment
 import com.cyvitia.app.fragment.v3.dna12.Dna12DetailsFragment
 import com.cyvitia.app.fragment.v3.dna12.Dna12OverviewFragment
@@ -36,8 +35,7 @@ class Dna12SubscriptionGateTest : DnaDashboardSupport() {
     fun unsubscribedUserIsOfferedTheSubscriptionAndStaysUnpaid() {
         signIn("64b7f0c2a1d3e4f5a6b7c804", "CYV-DNA-100301")   // lena.vogt: kit, no DNA12 subscription
         val dash = dashboard()
-        val home = dash.await<HomeFragment>()
-        home.onItemClick(3)   // what the grid's DNA 12 tile (id 3) calls
+        tap(dash.homeTile("DNA 12"))
 
         assertTrue(idleUntil { dialogShows(ResultRoutes.DNA12_SUBSCRIBE) })
         val offer = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
@@ -55,7 +53,7 @@ class Dna12SubscriptionGateTest : DnaDashboardSupport() {
     fun subscriberAnswersTheQuestionnaireSeesTheResultsAndOpensADisease() {
         signIn()   // anna.keller: DNA12 subscription running, heart results, questionnaire not answered
         val dash = dashboard()
-        dash.await<HomeFragment>().onItemClick(3)
+        tap(dash.homeTile("DNA 12"))
 
         val privacy = dash.await<DnaPrivacyFragment>()
         privacy.find<SeekBar>(R.id.sb_terms_conditions).progress = 0   // slid to the accepting end

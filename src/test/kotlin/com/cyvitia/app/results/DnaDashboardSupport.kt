@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.cyvitia.app.R
 import com.cyvitia.app.tap
+import com.cyvitia.app.tile
+import com.cyvitia.app.fragment.HomeFragment
+import com.cyvitia.app.drawer.ShadowFusedLocation
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.utils.PreferenceConnector
@@ -18,8 +21,13 @@ import com.cyvitia.app.fragment.v3.dna12.room.DisclaimerRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.robolectric.annotation.Config
 
-/** What the DNA, genetic and questionnaire job tests share: a signed-in seed user on the dashboard. */
+/**
+ * What the DNA, genetic and questionnaire job tests share: a signed-in seed user on the dashboard.
+ * The location service answers (with no fix yet), so home fills its grid.
+ */
+@Config(shadows = [ShadowFusedLocation::class])
 abstract class DnaDashboardSupport : BackendTest() {
 
     @Before
@@ -41,13 +49,20 @@ abstract class DnaDashboardSupport : BackendTest() {
     fun dashboard(action: String? = null): DashboardActivity =
         launch(Intent(context, DashboardActivity::class.java).apply { action?.let { putExtra("dashboardAction", it) } })
 
-    /** The home grid's tile [id] as the user taps it: HomeFragment starts the dashboard anew with its action. */
-    fun tapHomeTile(id: Int): DashboardActivity {
+    /** The home grid's tile [name] as the user taps it: HomeFragment starts the dashboard anew with its action. */
+    fun tapHomeTile(name: String): DashboardActivity {
         val home = dashboard()
         // the tiles read the access and visibility flags the dashboard stores on start
         assertTrue(idleUntil { Utility.getScreenVisibiltyStatus(context).dna != null })
-        home.await<com.cyvitia.app.fragment.HomeFragment>().onItemClick(id)
+        tap(home.homeTile(name))
         return launch(home.awaitNext())
+    }
+
+    /** The home grid's tile [name], once the grid is filled. */
+    fun DashboardActivity.homeTile(name: String): View {
+        val home = await<HomeFragment>()
+        assertTrue(idleUntil { home.binding.rvHome.adapter != null && home.binding.rvHome.childCount > 0 })
+        return home.tile(name)
     }
 
     fun DashboardActivity.current(): Fragment? = supportFragmentManager.findFragmentById(R.id.flContent)

@@ -34,7 +34,7 @@ class LifestyleRulesTest : ResultsScreenTest() {
         val dashboard = dashboard("anna.keller@example.com", "Anna#Helix24", action = "lifestyleTracking")
         dashboard.awaitScreen<LifeStyleTrackingV2Fragment>()
         val ask = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.ll_connect_google_fit) != null }
-        ask.findViewById<View>(R.id.ll_connect_google_fit)!!.performClick()
+        tap(ask.findViewById<View>(R.id.ll_connect_google_fit)!!)
 
         // Google's sign-in screen is asked for the fitness access; the user turns it down
         val signIn = shadowOf(dashboard).nextStartedActivityForResult

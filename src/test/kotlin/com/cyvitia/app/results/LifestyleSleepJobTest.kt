@@ -27,7 +27,7 @@ class LifestyleSleepJobTest : DnaDashboardSupport() {
     @Test
     fun theChosenSleepLengthIsSent() {
         signIn()
-        val dash = tapHomeTile(5)   // Action Plan: questionnaire not complete
+        val dash = tapHomeTile("Action Plan")   // Action Plan: questionnaire not complete
         assertTrue(idleUntil { dialogShows(dash.getString(R.string.fill_questionnaire_warning_before_create_meal_plan)) })
         pressDialogButton(DialogInterface.BUTTON_POSITIVE)
         val hub = dash.await<QuestionnaireHomeFragment>()

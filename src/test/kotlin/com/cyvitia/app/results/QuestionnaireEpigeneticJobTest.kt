@@ -8,7 +8,6 @@ import android.widget.RadioGroup
 import com.cyvitia.app.R
 import com.cyvitia.app.tap
 import com.cyvitia.app.dialog.MultiChoiceDialog
-import com.cyvitia.app.fragment.HomeFragment
 import com.cyvitia.app.fragment.v3.epigenetics.QuestionnaireEpigeneticFragment
 import com.cyvitia.app.fragment.v3.epigenetics.QuestionnaireEpigeneticHomeFragment
 import com.cyvitia.app.utils.Utility
@@ -36,7 +35,7 @@ class QuestionnaireEpigeneticJobTest : DnaDashboardSupport() {
         synchronized(backend.store.lock) { backend.store.userData(ANNA).remove("epigenetics") }
         val dash = dashboard()
         assertTrue(idleUntil { Utility.getScreenVisibiltyStatus(context).epigenetics != null })
-        dash.await<HomeFragment>().onItemClick(2)   // Epigenetics
+        tap(dash.homeTile("Epigenetics"))
         assertTrue(idleUntil { dialogShows("Please answer the lifestyle questionnaire") })
         pressDialogButton(DialogInterface.BUTTON_POSITIVE)
 

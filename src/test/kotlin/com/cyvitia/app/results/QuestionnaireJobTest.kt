@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 class QuestionnaireJobTest : DnaDashboardSupport() {
 
     private fun hubFromActionPlan(): com.cyvitia.app.ui.DashboardActivity {
-        val dash = tapHomeTile(5)   // Action Plan
+        val dash = tapHomeTile("Action Plan")   // Action Plan
         assertTrue(idleUntil { dialogShows(dash.getString(R.string.fill_questionnaire_warning_before_create_meal_plan)) })
         pressDialogButton(DialogInterface.BUTTON_POSITIVE)
         return dash

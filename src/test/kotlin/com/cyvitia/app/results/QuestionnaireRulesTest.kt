@@ -17,7 +17,7 @@ class QuestionnaireRulesTest : DnaDashboardSupport() {
     @Test
     fun dietPageWithAnOpenQuestionIsRefused() {
         signIn()
-        val dash = tapHomeTile(5)   // Action Plan: questionnaire not complete
+        val dash = tapHomeTile("Action Plan")   // Action Plan: questionnaire not complete
         assertTrue(idleUntil { dialogShows(dash.getString(R.string.fill_questionnaire_warning_before_create_meal_plan)) })
         pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
         tap(dash.await<QuestionnaireHomeFragment>().binding.btnDiet)

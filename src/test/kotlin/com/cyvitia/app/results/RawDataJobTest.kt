@@ -5,7 +5,6 @@ import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.login.BackendTest
 import com.cyvitia.app.ui.v3.DemoUserLoginActivity
 import com.cyvitia.app.utils.PreferenceConnector
-import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,10 +20,8 @@ class RawDataJobTest : BackendTest() {
 
     @Test
     fun guestSignInKeepsTheRawData() {
-        FirebaseDatabase.getInstance().getReference("Gustusers").setValue(mapOf(
-            "hours_info" to 48, "user_email" to "guest.demo@example.com", "user_password" to "Guest#Demo24", "otp" to "482913"))
         val demo = launch<DemoUserLoginActivity>()
-        demo.binding.cbDemoTermsAndCondtions.isChecked = true
+        tap(demo.binding.cbDemoTermsAndCondtions)
         demo.binding.edEmail.setText("visitor@example.com")
         tap(demo.binding.btnContinue)
 

@@ -35,8 +35,7 @@ class DemoTimeEndsTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dialogShows(context.getString(R.string.title_dialog_force_logout_demo_user)))
 
-        // The dialog's layout (v3_dialog_screen_first_time_info) is the dashboard part's: its OK gets its word there
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk)!!.performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk)!!)
         assertEquals(LoginActivity::class.java.name, dashboard.awaitNext().target())
         assertFalse(Utility.isDemoUser(context))
         assertFalse(Utility.getLoginStatus(context))
