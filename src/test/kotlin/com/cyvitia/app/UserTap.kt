@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
@@ -25,7 +26,12 @@ fun tap(view: View) {
     assertTrue("$name is not shown", view.isShown)
     assertTrue("$name has no size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
     assertTrue("$name carries no word or image", showsWordOrImage(view))
-    view.performClick()
+    // A list's row without a click listener of its own reaches the list's item click, as a touch does
+    val list = view.parent as? AdapterView<*>
+    if (list != null && !view.hasOnClickListeners()) {
+        val position = list.getPositionForView(view)
+        list.performItemClick(view, position, list.getItemIdAtPosition(position))
+    } else view.performClick()
 }
 
 private fun showsWordOrImage(view: View): Boolean = view.isShown && when (view) {

@@ -148,7 +148,7 @@ class ShopJobsTest {
         val drawer = home2.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout)!!
         drawer.openDrawer(androidx.core.view.GravityCompat.START, false)
         val drawerList = home2.findViewById<android.widget.ListView>(R.id.drawerListView)!!
-        drawerList.performItemClick(null, 1, 1)
+        tap(drawerList.getChildAt(1 - drawerList.firstVisiblePosition))
         val orders = ShadowDialog.getShownDialogs().last { it.findViewById<RecyclerView>(R.id.rvMyOrders) != null }
         val rvOrders = orders.findViewById<RecyclerView>(R.id.rvMyOrders)!!
         waitFor("orders") { rvOrders.adapter!!.itemCount == 1 }
