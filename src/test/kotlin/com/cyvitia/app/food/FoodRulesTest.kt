@@ -33,9 +33,12 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class FoodRulesTest {
 
-    private fun dialogSays(text: String): Boolean {
-        val d = ShadowDialog.getLatestDialog() ?: return false
-        return d.isShowing && FoodTestSupport.texts(d.window!!.decorView).any { it.contains(text) }
+    /**
+     * A dialog on screen says [text]. Not only the latest: without location permission the home
+     * screen stacks its settings dialog when its menu reply lands, which under load comes after the warning.
+     */
+    private fun dialogSays(text: String): Boolean = ShadowDialog.getShownDialogs().any { d ->
+        d.isShowing && FoodTestSupport.texts(d.window!!.decorView).any { it.contains(text) }
     }
 
     /** The meal and workout guides open only once the four DNA questionnaire sections are answered. */
