@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvitia.app.R
 import com.cyvitia.app.tap
-import com.cyvitia.app.fragment.HomeFragment
 import com.cyvitia.app.fragment.v3.diet.DietGeneticCalorieFragment
 import com.cyvitia.app.fragment.v3.diet.DietHomeFragment
 import com.cyvitia.app.fragment.v3.diet.DietQuestion1Fragment
@@ -36,8 +35,7 @@ class DietHomeJobTest {
         try {
             FoodTestSupport.answerDnaQuestionnaire(backend)
             val dash = FoodTestSupport.dashboard()
-            // the home grid's diet tile (item 6)
-            (FoodTestSupport.shown(dash) as HomeFragment).onItemClick(6)
+            tap(FoodTestSupport.homeTile(dash, "Diet Plan"))
             val splash = FoodTestSupport.awaitShown<DietSplashScreenFragment>(dash)
             val start = splash.view!!.findViewById<View>(R.id.btn_next)!!
             FoodTestSupport.waitFor("the questions") { start.visibility == View.VISIBLE }
@@ -82,8 +80,7 @@ class DietHomeJobTest {
             // back home, the resurvey icon resets the plan and opens the splash again
             tap(water.view!!.findViewById<View>(R.id.imgGoBack)!!)
             FoodTestSupport.awaitShown<DietHomeFragment>(dash)
-            // img_resurvey is in toolbar_home.xml (the face part's layout, still 0x0 here): clicked directly until that layout shows it
-            dash.findViewById<View>(R.id.img_resurvey)!!.performClick()
+            tap(dash.findViewById<View>(R.id.img_resurvey)!!)
             FoodTestSupport.pressPositive()
             FoodTestSupport.awaitShown<DietSplashScreenFragment>(dash)
             assertNull(backend.store.userData(FoodTestSupport.ANNA).get("diet_plan"))

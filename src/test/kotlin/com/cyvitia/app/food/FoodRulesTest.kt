@@ -115,7 +115,7 @@ class FoodRulesTest {
             FoodTestSupport.answerDnaQuestionnaire(backend)
             ApiUtilis.getAPIInstance(FoodTestSupport.context).generateDietPlan(GenerateDietPlanRequest(FoodTestSupport.ANNA, "lose", "3", "3")).execute()
             val dash = FoodTestSupport.dashboard()
-            (FoodTestSupport.shown(dash) as HomeFragment).onItemClick(6)
+            tap(FoodTestSupport.homeTile(dash, "Diet Plan"))
             FoodTestSupport.awaitShown<DietHomeFragment>(dash)
 
             FoodTestSupport.takeMealGuide()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.cyvitia.app.R
 import com.cyvitia.app.tap
+import com.cyvitia.app.tile
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.utils.Utility
 import com.cyvitia.app.utils.PreferenceConnector
@@ -83,8 +84,8 @@ object FoodTestSupport {
 
     /**
      * The dashboard as sign-in opens it, once it has stored the user's access flags and screen
-     * visibility. It is drawn only once it has left its home grid (see [awaitShown]), so these
-     * tests don't rest on the home screen's tiles.
+     * visibility. It is drawn once it has left its home grid (see [awaitShown]) or a home tile is
+     * tapped ([homeTile]).
      */
     fun dashboard(intent: android.content.Intent? = null): DashboardActivity {
         val first = Robolectric.buildActivity(DashboardActivity::class.java).create().start().postCreate(null).resume()
@@ -92,6 +93,14 @@ object FoodTestSupport {
         val shown = if (intent == null) first else Robolectric.buildActivity(DashboardActivity::class.java, intent).create().start().postCreate(null).resume()
         undrawn[shown.get()] = shown
         return shown.get()
+    }
+
+    /** The home screen's tile [name], once the dashboard is drawn and its grid has the tiles. */
+    fun homeTile(activity: DashboardActivity, name: String): View {
+        undrawn.remove(activity)?.visible()
+        val home = shown(activity) as com.cyvitia.app.fragment.HomeFragment
+        waitFor("the home tiles") { home.binding.rvHome.adapter != null }
+        return home.tile(name)
     }
 
     /** Measures and lays out [view] at phone size (pagers create their pages then). */

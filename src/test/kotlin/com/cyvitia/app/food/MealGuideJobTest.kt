@@ -34,8 +34,7 @@ class MealGuideJobTest {
 
             // no plan yet: the goal list first; "Muscle gain" asks to confirm the change of goal
             val goals = FoodTestSupport.awaitShown<ChooseGoalFragment>(dash)
-            // the goal row is list_genotype.xml (the results part's layout, still 0x0 here): clicked directly until that layout shows it
-            FoodTestSupport.row(goals.binding.genoTypeGrid, 1).findViewById<android.view.View>(R.id.parent_layout)!!.performClick()
+            tap(FoodTestSupport.row(goals.binding.genoTypeGrid, 1).findViewById<android.view.View>(R.id.parent_layout)!!)
             FoodTestSupport.pressPositive()
 
             val questions = FoodTestSupport.awaitShown<MealGuideQuestionnaireFragment>(dash)

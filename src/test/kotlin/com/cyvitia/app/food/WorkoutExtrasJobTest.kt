@@ -67,8 +67,7 @@ class WorkoutExtrasJobTest {
             FoodTestSupport.waitFor("the favourite saved") { backend.store.userData(FoodTestSupport.ANNA).getAsJsonArray("favourite_exercises")?.size() == 1 }
 
             // resurvey: the plan is deleted and the goal list opens
-            // img_resurvey is in toolbar_home.xml (the face part's layout, still 0x0 here): clicked directly until that layout shows it
-            dash.findViewById<View>(R.id.img_resurvey)!!.performClick()
+            tap(dash.findViewById<View>(R.id.img_resurvey)!!)
             FoodTestSupport.pressPositive()
             FoodTestSupport.awaitShown<ChooseGoalFragment>(dash)
             assertNull(backend.store.userData(FoodTestSupport.ANNA).get("workout_plan"))

@@ -40,8 +40,7 @@ class WorkoutGuideJobTest {
             val hub = FoodTestSupport.awaitShown<MyExerciseFragment>(dash)
             tap(hub.view!!.findViewById<View>(R.id.card_workout_plan)!!)
             val goals = FoodTestSupport.awaitShown<ChooseGoalFragment>(dash)
-            // the goal row is list_genotype.xml (the results part's layout, still 0x0 here): clicked directly until that layout shows it
-            FoodTestSupport.row(goals.binding.genoTypeGrid, 1).findViewById<View>(R.id.parent_layout)!!.performClick()
+            tap(FoodTestSupport.row(goals.binding.genoTypeGrid, 1).findViewById<View>(R.id.parent_layout)!!)
             FoodTestSupport.pressPositive()
 
             val questions = FoodTestSupport.awaitShown<WorkoutGuideQuestionnaireFragment>(dash)
