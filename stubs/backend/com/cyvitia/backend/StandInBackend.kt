@@ -32,7 +32,7 @@ class StandInBackend private constructor(val store: Store, port: Int) {
     private val executor: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").also { it.isDaemon = true } }
 
     /** Every request served, as "METHOD /path -> status" (for test diagnostics). */
-    val log: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+    val log: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     init {
         routeSets.forEach { it.register(routes, store) }

@@ -32,7 +32,7 @@ class StandInS3 private constructor(val accessKey: String, val region: String) {
     private val uploads: MutableMap<String, java.util.TreeMap<Int, ByteArray>> = ConcurrentHashMap()
 
     /** Every request served, as "METHOD /path -> status". */
-    val log: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+    val log: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     private val dir: File = kotlin.io.path.createTempDirectory("standin-s3").toFile()
     private val keyStore: KeyStore = makeKeyStore()
