@@ -391,9 +391,10 @@ object PlanRoutes : RouteSet {
                 u == null -> Replies.status(404, "User not found.", http = 404)
                 date.isNullOrEmpty() -> Replies.status(400, "A date is required.")
                 else -> {
-                    val entry = req.body.deepCopy()
-                    entry.remove("user_id")
-                    store.userData(u.str("_id")!!).obj("lifestyle").add(date, entry)
+                    // Uploads stamped with the same instant (the dashboard's steps sync and the lifestyle
+                    // screen's whole day can meet in one millisecond) add up to one entry; none replaces another.
+                    val entry = store.userData(u.str("_id")!!).obj("lifestyle").obj(date)
+                    req.body.entrySet().filter { it.key != "user_id" }.forEach { (k, v) -> entry.add(k, v.deepCopy()) }
                     Replies.status(200, "Lifestyle data saved.")
                 }
             }

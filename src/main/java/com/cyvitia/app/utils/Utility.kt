@@ -60,11 +60,27 @@ object Utility {
     // ---- messages
 
     fun displayShortSnackBar(view: View, message: String?) {
-        Snackbar.make(view, message ?: "", Snackbar.LENGTH_SHORT).show()
+        show(Snackbar.make(view, message ?: "", Snackbar.LENGTH_SHORT))
     }
 
     fun displayLongSnackBar(view: View, message: String?) {
-        Snackbar.make(view, message ?: "", Snackbar.LENGTH_LONG).show()
+        show(Snackbar.make(view, message ?: "", Snackbar.LENGTH_LONG))
+    }
+
+    /**
+     * The snackbar waiting behind the one on screen. SnackbarManager holds a waiting snackbar only
+     * weakly, so without this a garbage collection during the other one's exit drops the message.
+     */
+    private var waitingSnackbar: Snackbar? = null
+
+    private fun show(snackbar: Snackbar) {
+        waitingSnackbar = snackbar
+        snackbar.addCallback(object : Snackbar.Callback() {
+            override fun onShown(sb: Snackbar?) = release(sb)
+            override fun onDismissed(sb: Snackbar?, event: Int) = release(sb)
+            private fun release(sb: Snackbar?) { if (waitingSnackbar === sb) waitingSnackbar = null }
+        })
+        snackbar.show()
     }
 
     // ---- user and session

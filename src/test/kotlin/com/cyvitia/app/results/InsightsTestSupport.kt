@@ -99,6 +99,7 @@ abstract class ResultsScreenTest : BackendTest() {
     }
 
     /** The lifestyle entries the backend stand-in has saved for [userId]. */
-    fun savedLifestyle(userId: String) = backend.store.userData(userId).getAsJsonObject("lifestyle")
-        ?.entrySet()?.map { it.value.asJsonObject } ?: emptyList()
+    fun savedLifestyle(userId: String) = synchronized(backend.store.lock) {
+        backend.store.userData(userId).getAsJsonObject("lifestyle")?.entrySet()?.map { it.value.asJsonObject.deepCopy() } ?: emptyList()
+    }
 }
