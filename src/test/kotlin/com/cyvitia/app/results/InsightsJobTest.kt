@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyvitia.app.R
 import com.cyvitia.app.tap
+import com.cyvitia.app.utils.Utility
 import com.cyvitia.app.fragment.v3.health_insights.HealthInsightDetailsFragment
 import com.cyvitia.app.fragment.v3.health_insights.HealthInsightsDetailsResults2Fragment
 import com.cyvitia.app.fragment.v3.health_insights.HealthInsightsFragment
@@ -29,6 +30,8 @@ class InsightsJobTest : ResultsScreenTest() {
         // Anna's plan covers every insight but sleep
         backend.store.user("64b7f0c2a1d3e4f5a6b7c801")!!.getAsJsonObject("access_controls").addProperty("sleep", false)
         val dashboard = dashboard("anna.keller@example.com", "Anna#Helix24")
+        // The tab is opened once the dashboard has its access reply (its spinner shows until then)
+        assertTrue(idleUntil { Utility.getAccessControllStatus(context).sleep == false })
         dashboard.tapTab(R.id.bottom_nav_insights)
         val host = dashboard.awaitScreen<HealthInsightsFragment>()
         assertTrue(idleUntil { host.childFragmentManager.fragments.any { it is HealthInsightDetailsFragment && it.view != null } })

@@ -30,7 +30,9 @@ class LiteToProTest : BackendTest() {
         assertEquals("United Kingdom", backend.user(email)!!.get("country").asString)
 
         val verify = launch<PhoneVerifyActivity>(next)
-        assertTrue(idleUntil { backend.lastCode(phone, "sms") != null })
+        // The user types a code once the screen says it was sent. Waiting only for the server to store
+        // the code, the send's reply could land after the check's and its message replace the failure.
+        assertTrue(idleUntil { verify.shows(verify.getString(R.string.otp_sent)) })
         verify.type(R.id.edt_validation_code, "000000")
         verify.click(R.id.btn_create_account)
         assertTrue(idleUntil { verify.shows(verify.getString(R.string.verified_failed)) })
@@ -44,6 +46,7 @@ class LiteToProTest : BackendTest() {
     fun emptyCodeIsRefused() {
         val verify = launch<PhoneVerifyActivity>(Intent(context, PhoneVerifyActivity::class.java)
             .putExtra("phone", phone).putExtra("email", email).putExtra("userId", Store.encodeBase64(KitRegistrationTest.TOM)))
+        assertTrue(idleUntil { verify.shows(verify.getString(R.string.otp_sent)) })
         verify.click(R.id.btn_create_account)
         assertTrue(idleUntil { verify.shows(verify.getString(R.string.please_enter_code)) })
     }
