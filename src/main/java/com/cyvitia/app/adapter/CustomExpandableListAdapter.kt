@@ -83,9 +83,9 @@ class CustomExpandableListAdapter : BaseExpandableListAdapter {
             val url = list!![listPosition].videoLink!!
             // the player is initialized with the numeric video id taken from the embed link
             if(url!="" && url.contains("player.vimeo.com/video/")){
-                videoURL = url.replace("https://player.vimeo.com/video/","")
+                videoURL = url.substringAfter("player.vimeo.com/video/").takeWhile { it.isDigit() }
                 println("link1====>  " + videoURL)
-                vimeoPlayer.initialize(videoURL.toInt())
+                videoURL.toIntOrNull()?.let { vimeoPlayer.initialize(it) }
             }
 
 
@@ -101,6 +101,8 @@ class CustomExpandableListAdapter : BaseExpandableListAdapter {
         if(list!![listPosition].exercises!!.isFavourite == true || Utility.favouriteIdList.contains(list!![listPosition].exercises!!.id!!)){
             checkFavourite.isChecked = true
 
+        } else {
+            checkFavourite.isChecked = false
         }
         // A local unfavourite overrides both sources above, so it is checked last.
         if(Utility.unFavouriteIdList.contains(list!![listPosition].exercises!!.id!!))
