@@ -33,10 +33,12 @@ class DayMealAdapter(internal var context: Context, private val list: List<Monda
         Glide.with(context).load("https://s3.amazonaws.com/" + item.bucket + "/" + item.image).centerCrop().
                 placeholder(R.drawable.diet_1).into(itemHolder.binding!!.imgRecipe)
 
-        // The checkbox is only ever set true here, never reset, so a recycled holder keeps the
-        // previous row's checked state unless a later branch clears it.
+        // The checkbox is set from the favourite state here on every bind, so a recycled holder
+        // never keeps the previous row's checked state; a later branch may still clear it.
         if(item.isFavourite == true || Utility.getFavouriteIdList().contains(item.id)) {
             itemHolder.binding!!.checkFavourite.isChecked = true
+        } else {
+            itemHolder.binding!!.checkFavourite.isChecked = false
         }
 
         // Runs after the favourite check, so an id in the unfavourite list wins over isFavourite
