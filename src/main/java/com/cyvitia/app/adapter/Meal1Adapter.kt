@@ -62,6 +62,8 @@ class Meal1Adapter(
             )
         ) {
             holder.binding!!.checkFavourite.isChecked = true
+        } else {
+            holder.binding!!.checkFavourite.isChecked = false
         }
 
         if (Utility.unFavouriteIdList.contains(json.getString("_id"))) {
