@@ -58,6 +58,8 @@ class Meal2Adapter(
         }
         if (json.getBoolean("is_favourite") || Utility.favouriteIdList.contains(json.getString("_id"))) {
             viewHolder.binding!!.checkFavourite.isChecked = true
+        } else {
+            viewHolder.binding!!.checkFavourite.isChecked = false
         }
         // Runs after the favourite check so a local unfavourite overrides both the server flag and
         // Utility.favouriteIdList.
