@@ -51,6 +51,7 @@ class Meal3Adapter(
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        viewHolder.binding!!.checkFavourite.isChecked = false
         if (json.getBoolean("is_favourite") || Utility.favouriteIdList.contains(json.getString("_id"))) {
             viewHolder.binding!!.checkFavourite.isChecked = true
         }
