@@ -62,6 +62,7 @@ class Meal5Adapter(
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        viewHolder.binding!!.checkFavourite.isChecked = false
         // The un-favourite check runs after this one, so a locally un-favourited id shows
         // unchecked even when the server flag is true.
         if (json.getBoolean("is_favourite") || Utility.getFavouriteIdList()
