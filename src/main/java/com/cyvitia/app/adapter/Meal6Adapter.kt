@@ -61,10 +61,12 @@ class Meal6Adapter(
         }
 
 
-        // Only sets the box to checked and never clears it, so a recycled row can keep a check
-        // from its previous recipe unless the unfavourite list clears it.
+        // Sets the box from the server flag and the favourites list on every bind, so a recycled
+        // row does not keep a check from its previous recipe.
         if (json.getBoolean("is_favourite") || Utility.favouriteIdList.contains(json.getString("_id"))) {
             holder.binding!!.checkFavourite.isChecked = true
+        } else {
+            holder.binding!!.checkFavourite.isChecked = false
         }
 
 
