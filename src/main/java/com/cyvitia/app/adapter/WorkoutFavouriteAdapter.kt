@@ -48,9 +48,9 @@ class WorkoutFavouriteAdapter(private val context: FavouriteWorkoutFragment, pri
 
         // the player expects the numeric video id taken from the embed link
         if (link!="" && link.contains("player.vimeo.com/video/")){
-            link = link.replace("https://player.vimeo.com/video/","")
+            link = link.substringAfter("player.vimeo.com/video/").takeWhile { it.isDigit() }
             println("link1====>  $link")
-            vimeoPlayer.initialize(link.toInt())
+            link.toIntOrNull()?.let { vimeoPlayer.initialize(it) }
         }
 
         val checkBox = convertView.findViewById<CheckBox>(R.id.check_favourite)!!
