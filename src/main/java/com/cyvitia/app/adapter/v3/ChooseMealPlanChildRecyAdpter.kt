@@ -57,9 +57,10 @@ class ChooseMealPlanChildRecyAdpter(
                 .placeholder(R.drawable.diet_1)
                 .into(holder.imgRecipe)
 
-            // The checkbox is only ever set here, never cleared first, so a recycled holder keeps
-            // its previous state unless one of these checks applies. The unfavourite list is
+            // The checkbox is cleared first, so a recycled holder does not keep its previous
+            // state. The unfavourite list is
             // checked second so it wins.
+            holder.cbFavourite.isChecked = false
             if (datum.isFavourite == true || Utility.favouriteIdList.contains(datum.id)) {
                 holder.cbFavourite.isChecked = true
             }
