@@ -27,10 +27,12 @@ class ChooseMealPlanParentRecyAdpter(
     OnMealChoosedInChildListener {
 
     /**
-     * Holds the chosen recipe per meal slot, indexed by meal position once filled in order; starts
+     * Holds the chosen recipe per meal slot, ordered by meal position; starts
      * empty, so nothing is selected until a child reports a choice.
      */
     var listData: MutableList<Recipe> = ArrayList()
+
+    private val chosenByPosition = sortedMapOf<Int, Recipe>()
 
     override fun onMealChoosed(recipe: Recipe, mealPosition: Int) {
         TempUtil.log(
@@ -38,15 +40,11 @@ class ChooseMealPlanParentRecyAdpter(
             "mealPosition${mealPosition}\n Recipe Name:${recipe.recipeId}\n Day:${recipe.day}"
         )
         listData.let {
-            // An existing slot is overwritten in place, so re-choosing a meal keeps one entry per
-            // position. A position past the end is appended, which lands at the end rather than at
-            // that index if earlier slots were never chosen.
-            if (listData.size > mealPosition) {
-                it.removeAt(mealPosition)
-                it.add(mealPosition, recipe)
-            } else {
-                it.add(recipe)
-            }
+            // Choices are kept per meal position, so re-choosing a meal keeps one entry per
+            // position, and the list is rebuilt in meal order whatever order meals are chosen in.
+            chosenByPosition[mealPosition] = recipe
+            it.clear()
+            it.addAll(chosenByPosition.values)
 
         }
         TempUtil.log("ChooseMealPlanParent", "listData Size: ${listData.size}\n Recipe:${recipe.recipeId}")
