@@ -43,8 +43,12 @@ class GeneticActionPlanResultReycAdapter(
             holder.tvDescription.text=list.get(position).description
 
             // A value of 0, 1 or 2 tints the low, normal or high label. Only 0 also changes the
-            // indicator image. Other values tint nothing, and recycled rows keep tints from
-            // earlier binds.
+            // indicator image. Other values tint nothing; each bind first restores the layout's
+            // original image and tints.
+            holder.imgIndicator.setImageDrawable(holder.defaultIndicator)
+            holder.tvIndicatorLow.backgroundTintList = holder.defaultLowTint
+            holder.tvIndicatorNormal.backgroundTintList = holder.defaultNormalTint
+            holder.tvIndicatorHigh.backgroundTintList = holder.defaultHighTint
             if (list.get(position).value!=null && list.get(position).value==0){
                 holder.imgIndicator.setImageResource(R.mipmap.slider_green)
                 holder.tvIndicatorLow.backgroundTintList= ContextCompat.getColorStateList(context,R.color.base_theme_bg)
@@ -58,10 +62,11 @@ class GeneticActionPlanResultReycAdapter(
                 showReferenceDialog(list.get(position))
             }
 
-            // The references link is hidden when references is null or empty. It is never made
-            // visible again here, so a recycled row that once hid it stays hidden.
+            // The references link is hidden when references is null or empty, and shown
+            // otherwise.
             if (list.get(position)?.references != null) {
                 if (list.get(position)?.references!!.size > 0){
+                    holder.tvReference.visibility = View.VISIBLE
 
                 }else {
                     holder.tvReference.visibility = View.GONE
@@ -102,8 +107,8 @@ class GeneticActionPlanResultReycAdapter(
 
 
                 // A reference with no links is skipped entirely, title included; a null links list
-                // throws here.
-                if (item.links!!.size > 0) {
+                // counts as empty.
+                if ((item.links?.size ?: 0) > 0) {
 
                     tvReferences.append(Html.fromHtml("<b>" + item.title+"</b>"))
                     tvReferences.append("\n\n")
@@ -136,6 +141,10 @@ class GeneticActionPlanResultReycAdapter(
         internal var tvIndicatorNormal: TextView = view.findViewById<TextView>(R.id.tvIndicatorNormal)!!
         internal var tvIndicatorHigh: TextView = view.findViewById<TextView>(R.id.tvIndicatorHigh)!!
         internal var tvReference: TextView = view.findViewById<TextView>(R.id.tv_reference)!!
+        internal val defaultIndicator = imgIndicator.drawable
+        internal val defaultLowTint = tvIndicatorLow.backgroundTintList
+        internal val defaultNormalTint = tvIndicatorNormal.backgroundTintList
+        internal val defaultHighTint = tvIndicatorHigh.backgroundTintList
 
     }
 
