@@ -58,12 +58,12 @@ class InjuryPreventionVideoAdapter(
         // && binds tighter than ||, so any link containing "vimeo.com/" passes even if empty
         // checks differ.
         if (url != "" && url.contains("player.vimeo.com/video/") || url.contains("vimeo.com/")) {
-            // Stripping both URL prefixes should leave the numeric video id; parseInt throws
-            // NumberFormatException if anything else remains, such as query text or a trailing
-            // path.
+            // The numeric video id is read from the path after the host; query text or a trailing
+            // path is ignored, and a link without a usable id is not loaded.
             val link1 = url.replace("https://player.vimeo.com/video/", "").replace("https://vimeo.com/", "")
             println("link1====>  $link1")
-            vimeoPlayer.initialize(Integer.parseInt(link1), "https://vimeo.com/")
+            val videoId = Regex("vimeo\\.com/(?:video/)?(\\d+)").find(url)?.groupValues?.get(1)?.toIntOrNull()
+            if (videoId != null) vimeoPlayer.initialize(videoId, "https://vimeo.com/")
         }
 
         val checkBoxExpand = viewGeneral.findViewById<CheckBox>(R.id.check_favourite)!!
