@@ -28,13 +28,16 @@ class WorkoutOverviewChildRecyAdpter(internal var context: FragmentActivity, pri
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        // Subtitle and content use append on recycled holders and are never cleared or made
-        // visible again here, so a reused row can show text from an earlier binding or stay
-        // hidden.
+        // Subtitle and content use append on recycled holders, so they are cleared and made
+        // visible again here before each binding.
         if (list.isNotEmpty()) {
 
             holder.tvTitle.text = list[position].title
             holder.tvDescription.text = list[position].description
+            holder.tvSubtitle.text = ""
+            holder.tvSubtitle.visibility = View.VISIBLE
+            holder.tvContent.text = ""
+            holder.tvContent.visibility = View.VISIBLE
             if (list[position].subTitle != null) {
                 if (list[position].subTitle!!.isNotEmpty()) {
                     // Lines are joined with one newline between entries and none before the first.
