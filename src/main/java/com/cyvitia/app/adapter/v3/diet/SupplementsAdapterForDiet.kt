@@ -44,11 +44,12 @@ class SupplementsAdapterForDiet(
             holder.tvItemTitle.text = list[position]?.supplements_details?.name
 
             holder.tvItemDescription.text = list[position]?.supplements_details?.description
-            // Rows are recycled, so a holder hidden here stays hidden when later bound to a row
-            // that has a type name.
+            // Rows are recycled, so the label is shown again when bound to a row that has a type
+            // name.
             if(list[position]?.supplement_type_details!=null){
                 if(list[position]?.supplement_type_details?.name!=null){
                     holder.tvDailyRate.text = list[position]?.supplement_type_details?.name
+                    holder.tvDailyRate.visibility = View.VISIBLE
                 }else{
                     holder.tvDailyRate.visibility = View.INVISIBLE
                 }
