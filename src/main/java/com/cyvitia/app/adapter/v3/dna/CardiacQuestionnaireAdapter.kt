@@ -39,6 +39,7 @@ class CardiacQuestionnaireAdapter(private val questions: List<Question>) :
         fun bindViews(question: Question) {
             binding.txtQuestion.text = question.text
             // The switch is on when the answer is anything but "YES"
+            binding.switchQuestions.setOnCheckedChangeListener(null)
             binding.switchQuestions.isChecked = question.answer != "YES"
             // Set after isChecked, so binding does not fire this listener and overwrite the stored
             // answer.
