@@ -72,10 +72,11 @@ OnDnaResultsHeaderValuesChange?, private val childFragmentManager: FragmentManag
                 onChangeInnerFragment?.onFragmentChanged(tabPosition, f)
             }
 
+            holder.imgIndicator.setImageResource(R.drawable.dna_indicator_amber_dot)
             if (list[position].output != null) {
 
                 // Indicator values 5 down to 1 map to slider images from green to red; null or any
-                // other value leaves whatever image the recycled holder last showed.
+                // other value shows the layout's default amber dot.
                 if (list[position].output!!.indicator != null && list[position].output!!.indicator == 5) {
                     holder.imgIndicator.setImageResource(R.drawable.v3_ic_slider_green)
                 } else if (list[position].output!!.indicator != null && list[position].output!!.indicator == 4) {
