@@ -107,6 +107,7 @@ OnDnaResultsHeaderValuesChange?, private val childFragmentManager: FragmentManag
             }
 
             if (list[position].output != null) {
+                holder.rootLayout.visibility = View.VISIBLE
 
                 // Indicator 5 down to 1 map to green through red; null or other values leave the
                 // recycled holder's previous image.
@@ -122,8 +123,8 @@ OnDnaResultsHeaderValuesChange?, private val childFragmentManager: FragmentManag
                     holder.imgIndicator.setImageResource(R.drawable.v3_ic_slider_red)
                 }
             } else {
-                // Rows without output are hidden but keep their space. Rows with output never
-                // reset visibility, so a recycled hidden row can stay hidden.
+                // Rows without output are hidden but keep their space. Rows with output are made
+                // visible again when bound.
                 holder.rootLayout.visibility = View.INVISIBLE
             }
 
