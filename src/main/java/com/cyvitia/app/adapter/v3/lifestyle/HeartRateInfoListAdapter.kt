@@ -35,11 +35,14 @@ class HeartRateInfoListAdapter(
         var currentDate = getDate(startTimeList[position], "EEEE, dd/MM/yyyy")
         var todayDate = getDate(Calendar.getInstance().timeInMillis, "EEEE, dd/MM/yyyy")
 
-        // Nothing resets the colour in the else case, so a recycled holder can keep the highlight
-        // on a row for another day.
+        // The else case restores the layout's original colours, so a recycled holder does not keep
+        // the highlight on a row for another day.
         if(currentDate == todayDate){
             holder.tvDate.setTextColor(actvity.getColor(R.color.lifestyle_tracking_colorPrimary))
             holder.tvHours.setTextColor(actvity.getColor(R.color.lifestyle_tracking_colorPrimary))
+        } else {
+            holder.tvDate.setTextColor(holder.defaultDateColors)
+            holder.tvHours.setTextColor(holder.defaultHoursColors)
         }
 
         // startTimeList must have at least as many entries as heartRateList, which sets the item
@@ -53,5 +56,7 @@ class HeartRateInfoListAdapter(
 
         internal var tvHours = itemView.findViewById<TextView>(R.id.tvHours)!!
         internal var tvDate = itemView.findViewById<TextView>(R.id.tvDate)!!
+        internal val defaultHoursColors = tvHours.textColors
+        internal val defaultDateColors = tvDate.textColors
     }
 }
