@@ -47,6 +47,9 @@ class SleepInfoListAdapter(private var actvity: Activity,
         if(getDate(endTimeList[position], "EEEE, dd/MM/yyyy").equals(getDate(Calendar.getInstance().timeInMillis, "EEEE, dd/MM/yyyy"))){
             holder.tvDate.setTextColor(actvity.getColor(R.color.lifestyle_tracking_colorPrimary))
             holder.tvHours.setTextColor(actvity.getColor(R.color.lifestyle_tracking_colorPrimary))
+        } else {
+            holder.tvDate.setTextColor(holder.defaultDateColors)
+            holder.tvHours.setTextColor(holder.defaultHoursColors)
         }
 
         // getHours is expected to give a colon-separated value, with hours before the first colon
@@ -62,6 +65,8 @@ class SleepInfoListAdapter(private var actvity: Activity,
 
         internal var tvHours: TextView = binding.tvHours
         internal var tvDate: TextView = binding.tvDate
+        internal val defaultHoursColors = binding.tvHours.textColors
+        internal val defaultDateColors = binding.tvDate.textColors
 
     }
 
