@@ -53,7 +53,7 @@ class ProductRecommendAdapter(
         holder.tvProductTitle.text = productList[position].name
         holder.tvProductDescription.text = productList[position].description
 
-        Log.e("Image", productList[position].image!!)
+        Log.e("Image", productList[position].image.toString())
 
         Glide.with(actvity)
             .load(productList[position].image)
