@@ -28,6 +28,7 @@ abstract class AppDatabase : RoomDatabase() {
             // The fast path skips the lock once an instance exists; the lock stops two threads
             // each building their own database.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context is used so the singleton does not hold on to the calling
                 // activity.
                 val instance = Room.databaseBuilder(
