@@ -220,6 +220,7 @@ class MultiChoiceDialog(
                         binding.tvMultiSingleQuestionDesc.text = item.description
                         // ------Options Single Question Add View--------//
 
+                        binding.rgMultiSingle.clearCheck()
                         binding.rgMultiSingle.removeAllViews()
                         for ((index, option) in item.options.withIndex()) {
                             val radioButtonView = LayoutInflater.from(context).inflate(
@@ -227,9 +228,9 @@ class MultiChoiceDialog(
                                 binding.rgMultiSingle, false
                             ) as RadioButton
                             radioButtonView.id = index
-                            // In this path the tag holds option.text, and validation submits that
+                            // In this path the tag holds option.value, and validation submits that
                             // tag as the answer.
-                            radioButtonView.tag = option.text
+                            radioButtonView.tag = option.value
                             radioButtonView.text = option.text
                             binding.rgMultiSingle.addView(radioButtonView)
                         }
@@ -250,11 +251,25 @@ class MultiChoiceDialog(
                                 binding.llMultiOptions, false
                             ) as CheckBox
                             checkBoxView.id = index
-                            // Tags here hold option.text. These rebuilt checkboxes get no click
-                            // listener, so checking them opens no child dialog.
-                            checkBoxView.tag = option.text
+                            // Tags here hold option.value, and each box gets the same click
+                            // listener as in the first question.
+                            checkBoxView.tag = option.value
                             checkBoxView.text = option.text
                             binding.llMultiOptions.addView(checkBoxView)
+                            checkBoxView.setOnClickListener {
+                                if (checkBoxView.isChecked){
+                                    val filter = options[currentDataPosition].options.find { it.text.equals(checkBoxView.text.toString(), true) }
+                                    if (filter?.child!=null && filter.child.isNotEmpty() && options[currentDataPosition].options[0].child?.isNotEmpty() == true){
+                                        val dialog =
+                                            MultiChoiceDialog(filter.child, answerList,answerSubmit,true,index,null,options[currentDataPosition].options[index].value,options[currentDataPosition].key)
+                                        dialog.show(childFragmentManager, "MultiChoiceDialog")
+                                    }
+                                }else{
+                                    if (!isSecondDialog){
+                                        answerSubmit.onDeSelect(item.options[index].value!!)
+                                    }
+                                }
+                            }
                         }
                         // ------Options Multi Add View--------//
 
@@ -359,7 +374,7 @@ class MultiChoiceDialog(
                                 // The nested dialog opens only when the chosen option has children
                                 // and the first option of the question also has a non-empty child
                                 // list.
-                                if (filter?.child!=null && filter.child.isNotEmpty() && options[currentDataPosition].options[0].child!!.isNotEmpty()){
+                                if (filter?.child!=null && filter.child.isNotEmpty() && options[currentDataPosition].options[0].child?.isNotEmpty() == true){
                                     val dialog =
                                         MultiChoiceDialog(filter.child, answerList,answerSubmit,true,index,null,options[currentDataPosition].options[index].value,options[currentDataPosition].key)
                                     dialog.show(childFragmentManager, "MultiChoiceDialog")
@@ -405,6 +420,7 @@ class MultiChoiceDialog(
         // the method returns true.
         if (currentDataPosition < options.size) {
             val item = options[currentDataPosition]
+            answersList.removeAll { it.key == item.key }
             when (item.q_type) {
                 // ------Yes/No Type--------//
                 "y/n" -> {
