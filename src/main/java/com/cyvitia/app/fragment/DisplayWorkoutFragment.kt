@@ -152,7 +152,7 @@ class DisplayWorkoutFragment : Fragment() {
     }
 
     private fun setupViewPager(viewPager: ViewPager) {
-        val adapter = ViewPagerAdapter(activity!!.supportFragmentManager)
+        val adapter = ViewPagerAdapter(childFragmentManager)
         // Seven pages are needed, one per list slot and tab index. The titles passed here are
         // replaced on screen by the custom tab views from setupTabIcons.
         adapter.addFrag(WorkoutFragent(), resources.getString(R.string.results_key_data))
