@@ -32,6 +32,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.ViewPager
 
 import com.example.ciyashop.activity.HomeActivity
@@ -106,6 +107,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
     private val handlerDisclaimer = Handler(Looper.getMainLooper())
     private var argumentsDisclaimer: Bundle? = null
     private var isDialogShowing = false
+    private var observersOwner: LifecycleOwner? = null
     val dna12ViewModel: Dna12ViewModel by activityViewModels()
 
 
@@ -181,8 +183,8 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
 
                 } else {
                     checkDisclaimerStatus()
-                    // Observers are registered on every tap without a cache hit, so repeated taps
-                    // add duplicate observers on the same LiveData.
+                    // Observers are registered once per view, so repeated taps reuse the same
+                    // observers on the LiveData.
                     setupObservers()
 
                 }
@@ -401,6 +403,8 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
     }
 
     private fun setupObservers() {
+        if (observersOwner === viewLifecycleOwner) return
+        observersOwner = viewLifecycleOwner
         dna12ViewModel.dna12checkDisclaimer.observe(viewLifecycleOwner) { responseData ->
             handleDisclaimerResponse(responseData)
         }
@@ -468,13 +472,18 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
             return
         }
 
-        // Unlike grid position 14, this listener has no try/catch, so a geocoder IOException is
-        // not handled.
+        // Unlike grid position 14, only geocoding is wrapped, so a geocoder IOException shows a
+        // toast.
         fusedLocationClient.lastLocation
             .addOnSuccessListener { location ->
                 if (location != null) {
                     val geocoder = Geocoder(requireContext(), Locale.getDefault())
-                    val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                    val addresses = try {
+                        geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                    } catch (e: IOException) {
+                        toast(requireActivity() as DashboardActivity, "Geocoder service not available.")
+                        null
+                    }
 
                     if (!addresses.isNullOrEmpty()) {
                         val address = addresses[0]
@@ -553,8 +562,8 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                     populateGridMenu(grid.data.dashboardItems)
 
                     setupViewPager(binding.pollutionBar.bannerSlider, grid.data.bannerItems)
-                    // Each successful response starts another auto-scroll timer, so repeated calls
-                    // stack timers.
+                    // Each successful response restarts the auto-scroll timer; autoScrollViewPager
+                    // cancels the previous one.
                     autoScrollViewPager(binding.pollutionBar.bannerSlider, grid.data.bannerItems.size)
                 },
                 { error ->
@@ -573,6 +582,13 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
     override fun onDetach() {
         super.onDetach()
         mContext = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        autoScrollTimer?.cancel()
+        autoScrollTimer = null
+        update?.let { handler.removeCallbacks(it) }
     }
 
     private fun populateGridMenu(dashboardItems: ArrayList<DashboardItem>) {
@@ -721,6 +737,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
      */
     val handler: Handler = Handler()
     var update: Runnable? = null
+    private var autoScrollTimer: Timer? = null
 
     private fun autoScrollViewPager(viewPager: ViewPager, pageCount: Int) {
         update = Runnable {
@@ -733,24 +750,26 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                     return@Runnable
                 }
             }
-            // Page 0 always moves to page 1. Otherwise the target is pageNo + 1, which does not
-            // depend on the current page.
+            // Page 0 always moves to page 1. Otherwise the target is the next page, wrapping back
+            // to page 0 after the last one.
             if (viewPager.currentItem == 0) viewPager.setCurrentItem(1, true)
-            else viewPager.setCurrentItem(pageNo + 1, true)
+            else viewPager.setCurrentItem((viewPager.currentItem + 1) % (viewPager.adapter?.count ?: pageCount), true)
             userScrollChange = false
         }
 
-        // This only removes posts of the newly created Runnable. Timers from earlier calls keep
-        // running and keep posting their own runnables.
+        // This only removes posts of the newly created Runnable. The timer from an earlier call
+        // is cancelled, so only one timer keeps posting runnables.
         handler.removeCallbacks(update!!)
+        autoScrollTimer?.cancel()
         // The interval is read once, when the timer is created. At that moment it is 10.3 s if a
         // manual swipe is pending, otherwise 5.3 s.
         val timerInterval: Long = if (userScrollChange) 10300 else 5300
 
         // The Timer runs on its own thread, so each tick is posted to handler to touch the
-        // ViewPager on the thread that owns it. The Timer is never cancelled here, so it outlives
-        // this view.
+        // ViewPager on the thread that owns it. The Timer is cancelled when this view is
+        // destroyed.
         val timer = Timer()
+        autoScrollTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
                 handler.post(update!!)
@@ -1039,9 +1058,13 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
             .addOnSuccessListener { location ->
                 if (location != null) {
                     // Geocoder.getFromLocation blocks and may throw IOException. It runs inside
-                    // the Task success listener, so an exception here is not caught.
-                    val addresses = Geocoder(requireContext(), Locale.getDefault())
-                        .getFromLocation(location.latitude, location.longitude, 1)
+                    // the Task success listener, so an IOException is treated as no match.
+                    val addresses = try {
+                        Geocoder(requireContext(), Locale.getDefault())
+                            .getFromLocation(location.latitude, location.longitude, 1)
+                    } catch (e: IOException) {
+                        null
+                    }
                     // Only the first geocoder match is checked. Its country name must equal
                     // "United Kingdom" exactly, so a localized country name does not match.
                     callback(!addresses.isNullOrEmpty() && addresses[0]?.countryName == "United Kingdom")
