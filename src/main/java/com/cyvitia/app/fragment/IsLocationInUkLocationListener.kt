@@ -1,7 +1,7 @@
 package com.cyvitia.app.fragment
 
 import android.location.Location
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ class IsLocationInUkLocationListener(
     override fun invoke(location: Location?) {
         if (location != null) {
             // The lookup is launched on the IO dispatcher so geocoding stays off the main thread.
-            CoroutineScope(Dispatchers.IO).launch {
+            fragment.viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
                 IsLocationInUkGeocodeLoop(fragment, location, callback).run()
             }
         } else {
