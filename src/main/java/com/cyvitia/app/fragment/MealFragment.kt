@@ -60,6 +60,13 @@ class MealFragment : Fragment() {
         //Day
         weekDay = arguments!!.getString("activity_fragment_week")!!
 
+        //Selections already made
+        for (i in 0 until Utility.jsonList.length()) {
+            val obj = Utility.jsonList.getJSONObject(i)
+            weekList.add(obj.getString("day"))
+            mealList.add(obj.getString("meal"))
+        }
+
         //Data
         val mesaage: String? = arguments!!.getString("activity_fragment_message")
         // An empty message skips all list setup, so dataArray stays uninitialised and every meal
