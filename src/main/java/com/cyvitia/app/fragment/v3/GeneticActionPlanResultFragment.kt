@@ -78,7 +78,7 @@ class GeneticActionPlanResultFragment : Fragment() {
     }
 
     private fun setupTabIcons() {
-        val fr = requireActivity().supportFragmentManager
+        val fr = childFragmentManager
         val adapter = ViewPagerAdapter(fr)
         binding.viewPager.adapter = adapter
         binding.indicator.setViewPager(binding.viewPager)
@@ -90,7 +90,7 @@ class GeneticActionPlanResultFragment : Fragment() {
 
 
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        val adapter1 = ViewPagerAdapter(requireActivity().supportFragmentManager)
+        val adapter1 = ViewPagerAdapter(childFragmentManager)
         binding.viewPager.adapter = adapter1
         // Each page uses the type at the same index in Constants.ACTION_PLAN_TYPES and the title
         // at the same index in tab_label. Both must have at least four entries.
