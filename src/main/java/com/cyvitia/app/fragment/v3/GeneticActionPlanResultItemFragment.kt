@@ -60,6 +60,7 @@ class GeneticActionPlanResultItemFragment : Fragment() {
       Views
      */
         binding = V3FragmentGeneticPlanResultItemBinding.bind(view)
+        savedInstanceState?.getString("ACTION_PLAN_TYPE")?.let { ACTION_PLAN_TYPE = it }
         // This call repeats the one at line 64. Either one alone sets the title, since nothing in
         // between changes ACTION_PLAN_TYPE.
         setTitleDescription()
@@ -113,6 +114,11 @@ class GeneticActionPlanResultItemFragment : Fragment() {
         // Call this before the fragment is attached. The type is read only in onCreateView and in
         // the request built there, so a later change is not reflected.
         ACTION_PLAN_TYPE = type
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("ACTION_PLAN_TYPE", ACTION_PLAN_TYPE)
     }
 
     /*
