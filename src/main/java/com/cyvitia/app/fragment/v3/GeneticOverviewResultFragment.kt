@@ -305,7 +305,7 @@ class GeneticOverviewResultFragment : Fragment() {
 
     private fun setupTabIcons() {
 
-        val adapter = ViewPagerAdapter(activity!!.supportFragmentManager)
+        val adapter = ViewPagerAdapter(childFragmentManager)
         binding.viewPager.adapter = adapter
 
         binding.indicator.setViewPager(binding.viewPager)
@@ -316,7 +316,7 @@ class GeneticOverviewResultFragment : Fragment() {
         // after the final adapter is set, so they stay on the current tabs.
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        val pagerAdapter = ViewPagerAdapter(activity!!.supportFragmentManager)
+        val pagerAdapter = ViewPagerAdapter(childFragmentManager)
 
         // Starts with the lowest limit; ViewPager treats values under 1 as 1. Once any page
         // reports it has loaded, the limit rises to 6 so all six pages stay alive.
