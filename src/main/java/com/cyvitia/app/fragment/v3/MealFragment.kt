@@ -228,11 +228,13 @@ class MealFragment : Fragment(), ItemClickListener, DayMealClickListener {
     }
 
     /**
-     * Appends the two fixed slider entries. The lists are fields and are not cleared here, so each
-     * call adds another pair; it is called once per onViewCreated.
+     * Fills the slider with the two fixed entries. The lists are fields and are cleared here first,
+     * so each call leaves exactly one pair; it is called once per onViewCreated.
      */
     private fun setRecipeList() {
 
+        recipeNameList.clear()
+        drawableList.clear()
         recipeNameList.add("MY CALORIES")
         recipeNameList.add("MY FAVOURITES")
 
