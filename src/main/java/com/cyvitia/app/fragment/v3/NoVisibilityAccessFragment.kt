@@ -35,13 +35,13 @@ class NoVisibilityAccessFragment : Fragment() {
     }
 
     /**
-     * This can be called before onCreateView. Reading tvMessage then throws because it is not yet
+     * This can be called before onCreateView. tvMessage is only updated once it has been
      * initialised.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
 
-        if (isVisibleToUser) {
+        if (isVisibleToUser && ::tvMessage.isInitialized) {
             tvMessage.text = messageToShow
         }
     }
