@@ -43,6 +43,7 @@ class QuestionnaireDietFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding= V3FragmentQuestionnaireHolderDietBinding.inflate(inflater, container, false)
+        currentPage = 0
         addBottomDots(currentPage)
         setupDialogInfo()
         binding.btnNext.setOnClickListener { onNext() }
