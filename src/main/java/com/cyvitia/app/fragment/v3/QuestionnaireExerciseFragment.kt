@@ -330,7 +330,7 @@ class QuestionnaireExerciseFragment : Fragment() {
                         getAllSelectedCheckboxTexts(
                             binding.layoutExercise2Bind.btnCbOption1, binding.layoutExercise2Bind.btnCbOption2,
                             binding.layoutExercise2Bind.btnCbOption3, binding.layoutExercise2Bind.btnCbOption4,
-                            binding.layoutExercise2Bind.btnCbOption5
+                            binding.layoutExercise2Bind.btnCbOption5, binding.layoutExercise2Bind.btnCbOption6
                         )
                     )
                 },
