@@ -51,6 +51,7 @@ class QuestionnaireGeneralHealthFragment : Fragment() {
                     container, false
                 )
             )
+        currentPage = 0
         addBottomDots(currentPage)
         setupDialogInfo()
 
