@@ -35,6 +35,7 @@ class QuestionnaireLifestyleFragment : Fragment() {
     private var currentPage = 0
     internal lateinit var binding: V3FragmentQuestionnaireHolderLifestyleBinding
     private var isSkipped: Boolean = false
+    private var isUploading: Boolean = false
     lateinit var dialog: Dialog
 
     override fun onCreateView(
@@ -43,6 +44,7 @@ class QuestionnaireLifestyleFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = V3FragmentQuestionnaireHolderLifestyleBinding.inflate(inflater, container, false)
+        isUploading = false
         addBottomDots(currentPage)
         setupDialogInfo()
         binding.btnNext.setOnClickListener { onNext() }
@@ -255,8 +257,9 @@ class QuestionnaireLifestyleFragment : Fragment() {
                     binding.layoutLifestyle4Bind.cbStressLevel3
                 )
             ) {
-                // currentPage stays at 3 here, so each valid Next tap on the last page builds and
-                // sends the answers again.
+                // currentPage stays at 3 here, so only one upload may be in flight at a time.
+                if (isUploading) return
+                isUploading = true
                 getAllAnswersOfQuestionnaire(isSkipped)
                 addBottomDots(currentPage)
                 // Returning here skips the shared addBottomDots call below, which was already made
@@ -443,6 +446,7 @@ class QuestionnaireLifestyleFragment : Fragment() {
             }, {
                 // On failure the progress bar is hidden and the error text is shown. The user
                 // stays on the last page and can tap Next to send the answers again.
+                isUploading = false
                 try {
                     binding.progressBar.visibility = View.GONE
                     Utility.displayShortSnackBar(binding.root, it.localizedMessage)
