@@ -34,6 +34,16 @@ class WarmUpCoolDownFragment : Fragment() {
         TAB_TYPE = type
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("TAB_TYPE")?.let { TAB_TYPE = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("TAB_TYPE", TAB_TYPE)
+    }
+
     companion object {
         val TYPE_WARM_UP = "WARM_UP"
         const val INJURY_PREVENTION = "INJURY"
