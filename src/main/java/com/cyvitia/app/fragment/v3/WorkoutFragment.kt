@@ -238,9 +238,10 @@ class WorkoutFragment : Fragment() {
                 // onResponse instead.
                 override fun onFailure(call: Call<DeletePlanResult>, t: Throwable) {
                     binding.progressBar.visibility = View.GONE
+                    if (view == null) return
                     Utility.displayShortSnackBar(
                         binding.parentLayout,
-                        getString(R.string.server_connection_error)
+                        binding.parentLayout.context.resources.getString(R.string.server_connection_error)
                     )
                 }
             })
