@@ -115,11 +115,11 @@ class DeleteAccountFragment : Fragment() {
                 override fun onResponse(call: Call<DeleteAccountResult>, response: Response<DeleteAccountResult>) {
                     try {
                         binding.progressBar.visibility = View.GONE
-                        // A null body is caught by the try block below, so the progress bar is
-                        // already hidden and no dialog appears.
+                        // A null body shows the HTTP status message instead, with the progress bar
+                        // already hidden.
                         if (response.body() == null) {
                             // Global function to show alert dialog
-                            requireActivity().showAlertDialog(response.body()!!.message)
+                            requireActivity().showAlertDialog(response.message())
                             return
                         }
                         val resultData = response.body()!!
