@@ -224,12 +224,13 @@ class BannerFragment : Fragment {
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
                         (requireActivity() as DashboardActivity).showSettingsDialog()
+                        return@setOnClickListener
                     }
 
                     // The in-app blood shop is only offered to users located in the United Kingdom
                     fusedLocationClient.lastLocation.addOnSuccessListener { currentLocation: Location? ->
                         if (currentLocation != null) {
-                            val geocoder = Geocoder(requireContext(), Locale.getDefault())
+                            val geocoder = Geocoder(requireContext(), Locale.ENGLISH)
                             // getFromLocation is a blocking call that runs inside the success
                             // listener. Only the first match is checked.
                             val addresses = geocoder.getFromLocation(
@@ -240,8 +241,8 @@ class BannerFragment : Fragment {
 
                             if (addresses != null && addresses.isNotEmpty()) {
                                 val address = addresses[0]
-                                // The comparison is against the exact English country name, while
-                                // the Geocoder uses the device's default locale.
+                                // The comparison is against the exact English country name, and
+                                // the Geocoder is asked for English names.
                                 if (address?.countryName == "United Kingdom") {
                                     loadInAppBloodShop()
                                 } else {
