@@ -68,7 +68,7 @@ class DietDailyCalorieBubbleChartFragment : Fragment() {
 
         // Bubbles with no matching meal keep their layout visibility; only the filled ones are
         // made visible.
-        for ((index, itemData) in mealDetailsData!!.withIndex()) {
+        for ((index, itemData) in mealDetailsData!!.take(layouts.size).withIndex()) {
             setBubbleData(itemData, layouts[index], titles[index], values[index])
         }
     }
