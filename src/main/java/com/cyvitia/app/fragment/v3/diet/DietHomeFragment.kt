@@ -185,11 +185,10 @@ class DietHomeFragment : Fragment() {
                                 val dietPlanAllDataResponse = response.body()!!
                                 // The calorie value is parsed as a float and rounded to a whole
                                 // number, so "1849.6" shows as "1850". If data, total_calories or
-                                // value is null, the !! throws into the catch below before line
-                                // 172 runs, and the progress bar stays visible.
+                                // value is null, the calorie text is left empty.
                                 binding.tvCalorie.setText(
-                                    dietPlanAllDataResponse.data?.total_calories?.value!!.toFloat().roundToInt()
-                                        .toString()
+                                    dietPlanAllDataResponse.data?.total_calories?.value?.toFloat()?.roundToInt()
+                                        ?.toString()
                                 )
                                 binding.tvUnit.setText(dietPlanAllDataResponse.data?.total_calories?.unit)
                                 // Tile listeners are attached only after a non-null body arrives,
