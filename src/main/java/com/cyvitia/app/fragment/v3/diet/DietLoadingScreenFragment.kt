@@ -50,7 +50,7 @@ class DietLoadingScreenFragment : Fragment() {
 
 
     private fun replaceFragment(fragment: Fragment) {
-        val transaction = activity!!.supportFragmentManager.beginTransaction()
+        val transaction = activity?.supportFragmentManager?.beginTransaction() ?: return
         transaction.replace(R.id.flContent, fragment)
         transaction.addToBackStack("share")
         transaction.commit()
