@@ -126,13 +126,13 @@ class DietWaterFragment: Fragment() {
     override fun onPause() {
         super.onPause()
         // mWaveHelper is only created inside setWaterDataToUI when data is present, so these calls
-        // need that to have run first.
-        mWaveHelper!!.cancel()
+        // do nothing until that has run.
+        mWaveHelper?.cancel()
     }
 
     override fun onResume() {
         super.onResume()
-        mWaveHelper!!.start()
+        mWaveHelper?.start()
     }
 
     /**
