@@ -61,6 +61,7 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
     private var isGeneticRiskEnabled: Boolean = true
     var dropDownItemName = ""
     private var disableToggler = true
+    private var heartBeatAnim: AnimatorSet? = null
 
     /** CODE TO TAKE COUNT OF CURRENT FRAGMENT TO HANDLE LOGIC BASED ON VIEW PAGER **/
     internal var currentPosition: Int = 0
@@ -86,6 +87,7 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
             // nothing happens and the toggle stays hidden.
             Handler().postDelayed(
                 {
+                    if (!isAdded) return@postDelayed
                     // Set just before the check, so the check depends on isClickable alone; the
                     // toggle is disabled so a second tap cannot queue another delayed navigation.
                     disableToggler = true
@@ -157,12 +159,12 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
         lifecycleScope.launch {
             // The first adapter is attached only so that setupWithViewPager can bind the tab
             // layout. It is replaced below by the adapter holding one results page per mode.
-            binding.viewPager.adapter = ViewPagerAdapter(requireActivity().supportFragmentManager)
+            binding.viewPager.adapter = ViewPagerAdapter(childFragmentManager)
             binding.viewPager.offscreenPageLimit = 1
             binding.tabLayout.setupWithViewPager(binding.viewPager)
 
 
-            val adapter = ViewPagerAdapter(requireActivity().supportFragmentManager)
+            val adapter = ViewPagerAdapter(childFragmentManager)
             binding.viewPager.adapter = adapter
             currentPosition = tabPosition
             binding.clTopHeader.setBackgroundResource(R.drawable.bg_dna12_details_results_pink_view)
@@ -307,10 +309,10 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
         animateHeartBeat(binding.ivGeneticActiveToggle)
 
         binding.ivGeneticActiveToggle.setImageResource(R.drawable.ic_dna_genetic_risk)
-        // This block runs only when the list is non-empty and its size is below position;
-        // otherwise the gauge and title keep whatever values the header callback sets later.
-        if (data!!.actual_result.isNotEmpty() && data!!.actual_result.size < position) {
-            if (data!!.genetic_result[position].output == null) return
+        // This block runs only when position lies within both lists and the genetic entry has an
+        // output; otherwise the gauge and title keep whatever values the header callback sets later.
+        if (position < data!!.actual_result.size && position < data!!.genetic_result.size &&
+            data!!.genetic_result[position].output != null) {
             binding.capRisk.setCurrentValues(data!!.genetic_result[position].output?.indicator?.toFloat() ?: 0F)
             binding.txtDnaDetailsTitle.text = data!!.actual_result[position].title.uppercase()
         }
@@ -330,6 +332,7 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
      * together with a single fade in and out. The same two animators are shared by both sets.
      */
     private fun animateHeartBeat(imageToAnimate: View) {
+        heartBeatAnim?.cancel()
         val interpolator = AnticipateInterpolator(2.8F)
         val objectAnimator = ObjectAnimator.ofFloat(imageToAnimate, "alpha", 0F, 1F)
         objectAnimator.duration = 500
@@ -355,6 +358,7 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
 
         val animBounce = AnimatorSet()
         animBounce.playSequentially(animSetXY, animSetXY1)
+        heartBeatAnim = animBounce
         animBounce.start()
 
         // Repeat the bounce every 3 seconds after it ends
@@ -363,11 +367,18 @@ class Dna12Details2Fragment : Fragment(), OnProgressBarToggleListener,  OnDna12H
                 super.onAnimationEnd(animation)
                 val handler = Handler()
                 handler.postDelayed({
-                    animBounce.start()
+                    if (heartBeatAnim === animBounce) animBounce.start()
                 }, 3000)
             }
         })
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        val anim = heartBeatAnim
+        heartBeatAnim = null
+        anim?.cancel()
     }
 
     /**
