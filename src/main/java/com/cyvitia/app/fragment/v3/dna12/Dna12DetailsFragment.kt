@@ -66,6 +66,9 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
 
     private var disableToggler: Boolean = true
 
+    private var heartBeatAnimator: AnimatorSet? = null
+    private val heartBeatHandler = Handler()
+
     var onDnaResultsHeaderValuesChange: OnDnaResultsHeaderValuesChange? = null
 
 
@@ -79,7 +82,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
         this.binding = binding
         binding.progressBar.gone()
         if (modes.isEmpty())
-            ModesRepositoryImpl.getInstance().getModes()
+            ModesRepositoryImpl.getInstance().getModes()?.let { modes = ArrayList(it) }
         return binding.root
     }
 
@@ -91,6 +94,18 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
     override fun onDetach() {
         super.onDetach()
         mContext = null
+    }
+
+    override fun onDestroyView() {
+        stopHeartBeat()
+        super.onDestroyView()
+    }
+
+    private fun stopHeartBeat() {
+        heartBeatAnimator?.removeAllListeners()
+        heartBeatAnimator?.cancel()
+        heartBeatAnimator = null
+        heartBeatHandler.removeCallbacksAndMessages(null)
     }
 
     private fun setupTabIcons() {
@@ -318,6 +333,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
             it.gone()
             // Give the progress bar a moment before opening the details screen
             Handler().postDelayed({
+                if (!isAdded) return@postDelayed
                 disableToggler = true
                 // The toggle is disabled here and re-enabled in dna12HeaderValueChanged once a
                 // result with output has been shown.
@@ -366,14 +382,14 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
         binding.tvUpdateQuestionnaire.setOnClickListener {
             val fragment = DnaCardiacQuestionnaireFragment()
 
-            // The three put calls write into this fragment's own arguments bundle. The next line
-            // then gives the new fragment a bundle holding only "mode".
-            fragment.arguments = arguments
+            // The new fragment gets its own bundle holding the banner, description, source flag
+            // and "mode".
+            fragment.arguments = Bundle()
             // tabPosition indexes modes, so it must stay below modes.size.
-            arguments?.putString("banner", modes[tabPosition].banner_image)
-            arguments?.putString("description", modes[tabPosition].description)
-            arguments?.putBoolean("isFromDDF", true)
-            fragment.arguments = bundleOf("mode" to modes[tabPosition].key)
+            fragment.arguments?.putString("banner", modes[tabPosition].banner_image)
+            fragment.arguments?.putString("description", modes[tabPosition].description)
+            fragment.arguments?.putBoolean("isFromDDF", true)
+            fragment.arguments?.putString("mode", modes[tabPosition].key)
 
             (requireActivity() as AppCompatActivity).replaceFragment(fragment)
         }
@@ -404,6 +420,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
      * in both sets.
      */
     private fun animateHeartBeat(textView: View) {
+        stopHeartBeat()
         val accelerator: Interpolator = AnticipateInterpolator(2.8f)
         val animatorAlpha = ObjectAnimator.ofFloat(
             textView, "alpha",
@@ -439,6 +456,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
         acceleratorAnim2.playTogether(animatorXAccelerator, animatorYAccelerator)
         val animatorSet = AnimatorSet()
         animatorSet.playSequentially(acceleratorAnim, acceleratorAnim2)
+        heartBeatAnimator = animatorSet
         animatorSet.start()
 
         // Repeat the heartbeat three seconds after each run
@@ -446,7 +464,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
 
-                val loop = Handler()
+                val loop = heartBeatHandler
                 loop.postDelayed(Runnable {
                     animatorSet.start()
                 }, 3000)
@@ -486,6 +504,7 @@ class Dna12DetailsFragment : Fragment(), OnProgressBarToggleListener, OnDna12Hea
         if (currentPosition != position && modes != null) {
             if (!(this.modes[position].questionnaire_answered || modes.find { it.key == this.modes[position].key }?.questionnaire_answered == true))
             {
+                binding.progressBar.gone()
                 // Once dialogDetails is true on the activity, taps on unanswered modes are ignored
                 // entirely.
                 if(!(requireActivity() as DashboardActivity).dialogDetails)
