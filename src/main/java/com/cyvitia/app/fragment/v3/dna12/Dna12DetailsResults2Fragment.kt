@@ -33,6 +33,7 @@ import com.cyvitia.app.utils.v3.gone
 import com.cyvitia.app.utils.v3.visible
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import org.json.JSONObject
@@ -58,6 +59,7 @@ class Dna12DetailsResults2Fragment : Fragment() {
     var type = ""
     var isModeAvailable = false
     var isVisibleToUser = false
+    private var dna12ResultsDisposable: Disposable? = null
 
 
     override fun onCreateView(
@@ -68,6 +70,12 @@ class Dna12DetailsResults2Fragment : Fragment() {
         binding = V3FragmentDna12DetailsResults2Binding.bind(root)
         getDna12Results(mode, isModeAvailable, context!!)
         return root
+    }
+
+    override fun onDestroyView() {
+        dna12ResultsDisposable?.dispose()
+        dna12ResultsDisposable = null
+        super.onDestroyView()
     }
 
     fun setSpinnerSelection(pos: Int) {
@@ -201,9 +209,9 @@ class Dna12DetailsResults2Fragment : Fragment() {
                         .observeOn(AndroidSchedulers.mainThread())
 
                 // The response is only stored in ModesRepositoryImpl; the cache is then searched
-                // again for this mode, and nothing is shown if it is still absent. Errors are only
-                // logged, so the progress bar stays visible.
-                getDna12ResultsObservable.subscribe({ response ->
+                // again for this mode, and nothing is shown if it is still absent. Errors are logged
+                // and passed to handleError.
+                dna12ResultsDisposable = getDna12ResultsObservable.subscribe({ response ->
                     ModesRepositoryImpl.setModes(response.data.modes)
                     val cashedData = dna12ResultVM.getDna12Result().find { data ->
                         data.mode == mode
@@ -213,6 +221,7 @@ class Dna12DetailsResults2Fragment : Fragment() {
                     }
                 }, { error ->
                     Log.d("Error", error.toString())
+                    handleError(error)
                 })
             } else {
                 handleNoInternetConnection()
@@ -317,14 +326,14 @@ class Dna12DetailsResults2Fragment : Fragment() {
         if (onDna12HeaderValueChange != null && isVisibleToUser) {
             onDna12HeaderValueChange!!.dna12HeaderValueChanged("genetic", list, 0, false)
         }
-        // Only an HTTP 400 replaces the content with the server's "message" field; an absent body
-        // parses as "{}" and getString then throws a JSONException.
+        // Only an HTTP 400 replaces the content with the server's "message" field; a body without
+        // one shows the generic error text.
         if (error is HttpException) {
             if (error.code() == 400) {
                 val errorBody = error.response()?.errorBody()
                 val errorJsonString = errorBody?.string() ?: "{}"
-                val errorJson = JSONObject(errorJsonString)
-                val errorMessage = errorJson.getString("message")
+                val errorMessage = runCatching { JSONObject(errorJsonString).getString("message") }
+                    .getOrElse { getString(R.string.something_went_wrong) }
                 binding.llContainer.gone()
                 binding.tvErrorMessage.apply {
                     text = errorMessage
