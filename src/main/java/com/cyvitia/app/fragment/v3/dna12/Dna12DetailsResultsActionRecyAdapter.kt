@@ -25,8 +25,8 @@ class Dna12DetailsResultsActionRecyAdapter(context: Activity, list: ArrayList<Ac
     private var on_attach = true
 
     /**
-     * One flag for the whole adapter, not one per row. A tap on any row reads and flips it, so the
-     * state left by the last tapped row decides what a tap on another row does.
+     * One flag for the whole adapter, not one per row. A tap on any row first sets it from that
+     * row's own state, then reads and flips it, so each row toggles on its own.
      */
     var isNutritionExpanded = false
     var selectedPosition = 0
@@ -61,12 +61,17 @@ class Dna12DetailsResultsActionRecyAdapter(context: Activity, list: ArrayList<Ac
         if (list.isNotEmpty()) {
 
             holder.tvTitle.text = (list[position].title).toString()
+            holder.tvViewMoreResutls.visibility = View.GONE
+            holder.tvResults.visibility = View.GONE
+            holder.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_right_fill_arrow_icon, 0)
 
             holder.rootLayout.setOnClickListener {
 
                 // When the flag is true, the tap shows the description, parsed from HTML on each
                 // tap, and sets the flag to false. When it is false, the tap hides the description
-                // and sets it to true. So the very first tap hides.
+                // and sets it to true. The flag is first set from this row's state, so a tap on a
+                // hidden description shows it.
+                isNutritionExpanded = holder.tvResults.visibility != View.VISIBLE
                 if (isNutritionExpanded) {
                     holder.tvViewMoreResutls.visibility = View.VISIBLE
                     holder.tvViewMoreResutls.setText(R.string.v3_view_less)
