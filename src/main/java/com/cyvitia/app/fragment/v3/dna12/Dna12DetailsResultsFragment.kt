@@ -98,7 +98,7 @@ class Dna12DetailsResultsFragment : Fragment() {
         isRecommendationExpanded = true
         isResultExpanded = true
         isReferenceExpanded = false
-        isIntroExpanded = false
+        isIntroExpanded = true
 
         binding.tvTitle.text = Html.fromHtml(data.title)
 
@@ -374,7 +374,7 @@ class Dna12DetailsResultsFragment : Fragment() {
                 )
                 // The modes list is fetched and stored first, and then the cache is searched
                 // again. If no result for this mode exists after that, nothing is rendered, and a
-                // failed request is only logged.
+                // failed request shows the error message.
                 retro.getDnaModes(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -394,6 +394,12 @@ class Dna12DetailsResultsFragment : Fragment() {
                                 "Error",
                                 throwable.toString()
                             )
+                            if (isAdded) {
+                                binding.progressBar.gone()
+                                binding.llContainer.gone()
+                                binding.tvErrorMessage.text = errorMessage
+                                binding.tvErrorMessage.visible()
+                            }
                         })
             } else {
                 handleNoInternetConnection()
@@ -481,13 +487,16 @@ class Dna12DetailsResultsFragment : Fragment() {
 
         Log.d("handleCache", "spinnerItem size: ${spinnerItem.size}, selectedPostion: $selectedPostion")
 
-        // An empty list or an out-of-range position falls back to item 0 and returns before this
-        // call installs the listener. Any selection made on this path is not rendered by this
-        // call's listener.
-        if (spinnerItem.isEmpty() || selectedPostion < 0 || selectedPostion >= spinnerItem.size) {
+        // An empty list falls back to item 0 and returns before this call installs the listener.
+        // An out-of-range position is reset to item 0.
+        if (spinnerItem.isEmpty()) {
             Log.e("handleCache", "Invalid selected position: $selectedPostion")
             setSpinnerSelection(0)
             return
+        }
+        if (selectedPostion < 0 || selectedPostion >= spinnerItem.size) {
+            Log.e("handleCache", "Invalid selected position: $selectedPostion")
+            selectedPostion = 0
         }
 
 // Set listener first
