@@ -307,10 +307,12 @@ class Dna12HomeFragment : Fragment(), OnDnaResultsHeaderValuesChange,
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .apply {
-                        // This callback does not check isAdded, unlike the one in
-                        // getDashboardMenuItems.
+                        // Like the one in getDashboardMenuItems, this callback checks
+                        // isAdded before touching the view.
                         this.subscribe({ modes ->
                             (ModesRepositoryImpl.setModes(modes.data.modes))
+                            if (!isAdded)
+                                return@subscribe
                             val modes = ModesRepositoryImpl.getInstance().getModes()
                             updateBannerAndDescription(modes)
                         }, {
