@@ -24,6 +24,7 @@ import com.cyvitia.app.utils.Utility
 import com.cyvitia.app.utils.v3.TempUtil
 import com.cyvitia.app.utils.v3.gone
 import kotlinx.coroutines.launch
+import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
 
@@ -76,8 +77,7 @@ class Dna12OverviewFragment : Fragment(), Dna12ResultsOverviewRecyAdpter.Dna12Re
         (requireActivity() as DashboardActivity).firstTimeDetails = false
 
 
-        // The spinner stays visible until setUpData runs, so it keeps spinning when the mode has
-        // no answered questionnaire, there is no connection or the request fails.
+        // The spinner stays visible until results are shown or the lookup ends without them.
         binding.progressBar.visibility = View.VISIBLE
         binding.recyclerViewDnaOverview.adapter = dna12ResultsOverviewRecyAdpter
         binding.recyclerViewDnaOverview.layoutManager = LinearLayoutManager(this.activity as Context?, RecyclerView.VERTICAL, false)
@@ -146,30 +146,40 @@ class Dna12OverviewFragment : Fragment(), Dna12ResultsOverviewRecyAdpter.Dna12Re
 
         //Check if this mode answered the questionnaire
         val modes = modesRepositoryImpl.getModes()!!
+        var requested = false
         for (modeItem in modes) {
             if (modeItem.questionnaire_answered && modeItem.key == mode) {
                 //If there is no data check for internet connectivity
                 if (NetworkManager2().isConnectingToInternet(requireContext())){
+                    requested = true
                     lifecycleScope.launch {
-                        val apiService = ApiUtilis.getAPIInstance(requireContext())
-                        val response = apiService.getDna12Results(
-                            Dna12ResultsReq(
-                                Utility.getUserID(requireContext()),
-                                mode,
-                                (requireActivity() as DashboardActivity).kitId
+                        try {
+                            val apiService = ApiUtilis.getAPIInstance(requireContext())
+                            val response = apiService.getDna12Results(
+                                Dna12ResultsReq(
+                                    Utility.getUserID(requireContext()),
+                                    mode,
+                                    (requireActivity() as DashboardActivity).kitId
+                                )
                             )
-                        )
-                        if (response.isSuccessful && response.body() != null) {
-                            // The response is cached before it is shown, so later resumes for this
-                            // mode read it from the cache.
-                            dna12ResultRepositoryImpl.addDna12Result(mode, response.body()!!.data)
-                            binding.progressBar.gone()
-                            setUpData(response.body()!!.data)
-                            this@Dna12OverviewFragment.data = response.body()!!.data
+                            if (response.isSuccessful && response.body() != null) {
+                                // The response is cached before it is shown, so later resumes for this
+                                // mode read it from the cache.
+                                dna12ResultRepositoryImpl.addDna12Result(mode, response.body()!!.data)
+                                binding.progressBar.gone()
+                                setUpData(response.body()!!.data)
+                                this@Dna12OverviewFragment.data = response.body()!!.data
+                            }
+                        } catch (e: IOException) {
+                            // No results are shown when the request cannot complete.
                         }
+                        binding.progressBar.gone()
                     }
                 }
             }
+        }
+        if (!requested) {
+            binding.progressBar.gone()
         }
 
     }
