@@ -46,8 +46,8 @@ class Dna12ViewModel : ViewModel() {
     fun getDna12Results(mode: String, request: Dna12ResultsReq, context: Context) {
         // Launch coroutine on IO dispatcher
         viewModelScope.launch(Dispatchers.IO) {
-            // This call has no try/catch, so a network or parsing exception here is not turned
-            // into an errorEvent.
+            try {
+            // A network or parsing exception here is turned into an errorEvent.
             val response = ApiUtilis.getApiInstance().getDna12Results(request)
             if (response.isSuccessful && response.body() != null) {
                 // Post success to the main thread
@@ -59,6 +59,9 @@ class Dna12ViewModel : ViewModel() {
             } else {
                 // Post the raw error body to the main thread
                 errorEvent.postValue(response.errorBody()?.string())
+            }
+            } catch (e: Exception) {
+                errorEvent.postValue(e.localizedMessage ?: "Unknown error occurred")
             }
         }
     }
