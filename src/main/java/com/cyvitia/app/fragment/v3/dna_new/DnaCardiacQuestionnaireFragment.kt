@@ -53,8 +53,9 @@ class DnaCardiacQuestionnaireFragment : Fragment() {
             val questionerPosition = (requireActivity() as DashboardActivity).questionerPosition
             // The listener is set only after getModes() returns, so taps before that do nothing;
             // cardiacAdapter is lateinit and is assigned only when the question request succeeds,
-            // so a tap before that (or after a failed load) throws.
+            // so a tap before that (or after a failed load) is ignored.
             binding.llNextQuestionnaire.setOnClickListener {
+                if (!::cardiacAdapter.isInitialized) return@setOnClickListener
                 val answersList = cardiacAdapter.items.map { it ->
                     Answer(
                         it.answer,
@@ -108,6 +109,7 @@ class DnaCardiacQuestionnaireFragment : Fragment() {
                         binding.rvCardiacQuestionnaire.layoutManager = layoutManager
                         binding.rvCardiacQuestionnaire.adapter = cardiacAdapter
                     }, { throwable: Throwable? ->
+                        if (!isAdded) return@subscribe
                         binding.progressBar?.gone()
                         // Failure is only logged; the user sees no message and the list stays
                         // empty.
@@ -146,9 +148,10 @@ class DnaCardiacQuestionnaireFragment : Fragment() {
                         ModesRepositoryImpl.getInstance().getDashboardMenuItems(requireContext(), Utility.getKitID(requireContext()), dna12ViewModel)
 
                     }, { throwable: Throwable? ->
+                        if (!isAdded) return@subscribe
                         binding.progressBar.gone()
-                        // Unlike the success path, this error callback has no isAdded check, so it
-                        // relies on the fragment still being attached.
+                        // Like the success path, this error callback returns early if the fragment
+                        // is no longer attached.
                         requireContext().toast(getString(R.string.something_went_wrong))
                         Log.e("New Home", getString(R.string.server_connection_error))
                     })
