@@ -320,12 +320,13 @@ class DnaCategoryDetailsFragment : Fragment(), OnHeaderArrowsPress {
 
     private fun getProductRecommendationList(i: Int) {
         val fragment = ProductRecommendationFragment()
-        // This requires category_key, output and output.indicator to be non-null. Any of them
-        // being null throws here. The indicator is converted with toInt.
+        // This requires category_key to be non-null. When output or output.indicator is null,
+        // no recommendation is loaded. The indicator is converted with toInt.
         val data = list!!.get(i)
         Log.e("tester", "data=" + data)
+        val indicator = data.output?.indicator ?: return
         val dataKeyArray =
-            arrayOf(DataKey(data.category_key!!, data.output!!.indicator!!.toInt()))
+            arrayOf(DataKey(data.category_key!!, indicator.toInt()))
         fragment.data = dataKeyArray
         replaceProductRecommend(fragment)
 
