@@ -24,6 +24,7 @@ import com.cyvitia.app.utils.v3.gone
 import com.cyvitia.app.utils.v3.showAlertDialog
 import com.cyvitia.app.utils.v3.TempUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ class DnaDashboardFragment : Fragment(), DnaModeGridAdapter.DnaModeGridAdapterCl
     lateinit var binding: FragmentDnaDashboardBinding
     private var isVisibleToUser = false
     var modes = arrayListOf<Mode>()
+    private val disposables = CompositeDisposable()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?
     ): View {
@@ -50,10 +52,15 @@ class DnaDashboardFragment : Fragment(), DnaModeGridAdapter.DnaModeGridAdapterCl
         getDashboardMenuItems()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     // Uses the cached modes when present, otherwise loads them from the API
     private fun getDashboardMenuItems() {
         // Tied to the fragment lifecycle, so the coroutine is cancelled when the fragment is
-        // destroyed. The Rx subscriptions below are not tied to it.
+        // destroyed. The Rx subscriptions below are disposed when the view is destroyed.
         lifecycleScope.launch {
             val modes =
                 ModesRepositoryImpl.getInstance().getModes()
@@ -86,11 +93,12 @@ class DnaDashboardFragment : Fragment(), DnaModeGridAdapter.DnaModeGridAdapterCl
                     if (isConnected) {
                     val apiService = ApiUtilis.getAPIInstance(requireContext())
                     val getModesReq = UserIdReq(Utility.getUserID(requireContext()))
-                    apiService.getDnaModes(getModesReq)
+                    disposables.add(apiService.getDnaModes(getModesReq)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             binding.pbDnaDashboard.gone()
+                            this@DnaDashboardFragment.modes = it.data.modes
                             populateGridMenu(it.data.modes)
                             // Stores the fetched modes so the next call to getModes can return
                             // them without another request.
@@ -100,7 +108,7 @@ class DnaDashboardFragment : Fragment(), DnaModeGridAdapter.DnaModeGridAdapterCl
                             // A failed request is only logged, so the progress bar stays visible
                             // and the grid stays empty.
                             Log.d("Error", it.toString())
-                        })
+                        }))
                     }
                 }
             } else {
@@ -109,17 +117,18 @@ class DnaDashboardFragment : Fragment(), DnaModeGridAdapter.DnaModeGridAdapterCl
                 if (isConnected) {
                 val apiService = ApiUtilis.getAPIInstance(requireContext())
                 val getModesReq = UserIdReq(Utility.getUserID(requireContext()))
-                apiService.getDnaModes(getModesReq)
+                disposables.add(apiService.getDnaModes(getModesReq)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         binding.pbDnaDashboard.gone()
+                        this@DnaDashboardFragment.modes = it.data.modes
                         populateGridMenu(it.data.modes)
                         ModesRepositoryImpl.setModes(it.data.modes)
 
                     }, {
                         Log.d("Error", it.toString())
-                    })
+                    }))
                 }
             }
         }
@@ -141,8 +150,8 @@ class DnaDashboardFragment : Fragment(), DnaModeGridAdapter.DnaModeGridAdapterCl
         if (mode.status) {
             if (mode.result_status) {
                 // The tab and questionnaire positions are the index of the clicked mode's key
-                // within the field list, which is filled only on the cached path; for modes loaded
-                // from the API that list keeps its previous contents.
+                // within the field list, which is filled whether the modes come from the cache or
+                // from the API.
                 modes.forEachIndexed { index, mode1 ->
                     if (mode1.key == mode.key) {
                         (requireContext() as DashboardActivity).dna12TabPosition = index
