@@ -68,6 +68,7 @@ class DnaPrivacyFragment : Fragment() {
      */
     private fun acceptDnaDisclaimer() {
         if (NetworkManager2().isConnectingToInternet(requireContext())) {
+            val serverErrorMessage = getString(R.string.server_connection_error)
             ApiUtilis.getAPIInstance(requireContext()).getDnaDisclaimerAccept(
                 UserIdReq(
                     Utility.getUserID(requireContext())
@@ -76,7 +77,7 @@ class DnaPrivacyFragment : Fragment() {
                 AndroidSchedulers.mainThread()
             ).subscribe({
             }, { throwable: Throwable? ->
-                Log.e("New Home", getString(R.string.server_connection_error))
+                Log.e("New Home", serverErrorMessage)
             })
         } else {
             Log.e("New Home", getString(R.string.check_internet))
