@@ -469,12 +469,12 @@ class DnaResultsFragment : Fragment(),OnChangeInnerFragment,OnDnaResultsHeaderVa
             val safeResponseFromServer  = responseFromServer!!
             // This first adapter is attached only so setupWithViewPager has an adapter to bind to.
             // The tabs shown come from the second adapter assigned below.
-            val viewPagerAdapter = ViewPagerAdapter(activity!!.supportFragmentManager)
+            val viewPagerAdapter = ViewPagerAdapter(childFragmentManager)
             bindingResultNew.viewPager.adapter = viewPagerAdapter
             bindingResultNew.viewPager.offscreenPageLimit = 0
             val tabLayout = bindingResultNew.tabLayout
             tabLayout.setupWithViewPager(bindingResultNew.viewPager)
-            val adapter = ViewPagerAdapter(activity!!.supportFragmentManager)
+            val adapter = ViewPagerAdapter(childFragmentManager)
             for (i in tabLabel.indices) {
                 if (i == 0) {
                     val fragment = DnaSummeryFragment()
