@@ -8,10 +8,15 @@ import com.cyvitia.app.repository.ApiUtilis
 class EpigenRepository {
     class Repository {
         private val cache = mutableListOf<EpigenHomeResponse>()
+        private var cacheUserId: String? = null
 
         suspend fun getEpiGenticResultDataForHomeV3(context: Context, userId: String): List<EpigenHomeResponse> {
-            // Once any response is cached, later calls return it without a network request, even
-            // for a different userId.
+            // Once a response is cached for this userId, later calls for the same userId return it
+            // without a network request; a different userId clears the cache first.
+            if (cacheUserId != userId) {
+                cache.clear()
+                cacheUserId = userId
+            }
             if (cache.isNotEmpty()) return cache
             val api = ApiUtilis.getAPIInstance(context)
             val response = api.getEpigenticResultDataForHomeV3(UserIdReq(userId))
@@ -23,8 +28,8 @@ class EpigenRepository {
             return cache
         }
 
-        fun getEpiCache(): List<EpigenHomeResponse> {
-            return cache
+        fun getEpiCache(userId: String): List<EpigenHomeResponse> {
+            return if (cacheUserId == userId) cache else emptyList()
         }
     }
 

@@ -226,7 +226,7 @@ class EpigeneticsHomeFragment : Fragment() {
         // visible.
         if (networkManager.isConnectingToInternet(requireContext())) {
             val userId = Utility.getUserID(requireActivity().applicationContext)
-            val epiCahce = EpigenRepository.getInstance(requireContext()).getEpiCache()
+            val epiCahce = EpigenRepository.getInstance(requireContext()).getEpiCache(userId)
             // A cached response is used directly and skips the network fetch. Only an empty or
             // missing cache triggers a fetch and an observer.
             if (epiCahce.isNullOrEmpty()) {
