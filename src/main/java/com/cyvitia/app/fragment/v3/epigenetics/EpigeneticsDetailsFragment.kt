@@ -645,7 +645,7 @@ class EpigeneticsDetailsFragment : Fragment() {
                 }
                 TempUtil.markerTextOnChart = convertDateStringFormat(
                     it.date_of_scanning,
-                    "yyyy-mm-dd'T'HH:mm:ss.SSS'Z'",
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     "MMM dd, yyyy h:mm a"
                 )
             } else {
@@ -776,7 +776,7 @@ class EpigeneticsDetailsFragment : Fragment() {
             var kitID = Utility.getKitID(requireContext())
             yScoreList?.let{
                 if(selectedChartPosition!=0){
-                    if(isFirstTimeKitID) {
+                    if(isFirstTimeKitID && it.isNotEmpty()) {
                         kitID = yScoreList!!.get(yScoreList!!.size - 1).kit_id
                         selectedChartPosition = yScoreList!!.size
                         isFirstTimeKitID = false
