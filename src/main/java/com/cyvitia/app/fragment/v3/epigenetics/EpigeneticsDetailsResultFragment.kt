@@ -344,7 +344,7 @@ class EpigeneticsDetailsResultFragment : Fragment() {
             binding.tvViewMoreOutcome.setText(R.string.v3_view_less)
             // Expanded view restores the full HTML outcome that the collapsed state had truncated.
             binding.tvOutcomes.text =
-                Html.fromHtml(epigenticHealth?.data?.outcome)
+                Html.fromHtml(epigenticHealth?.data?.outcome ?: "")
 
 
         } else {
@@ -378,7 +378,7 @@ class EpigeneticsDetailsResultFragment : Fragment() {
             binding.tvViewLessRecommendations.visibility = View.VISIBLE
             // Expanded view shows the full recommendations HTML and the per-item list below it.
             binding.tvRecommendations.text =
-                Html.fromHtml(epigenticHealth?.data?.recommendations)
+                Html.fromHtml(epigenticHealth?.data?.recommendations ?: "")
             binding.layoutRecomendationContainer.visibility = View.VISIBLE
         } else {
             binding.layoutRecomendations.setBackgroundResource(R.drawable.v3_bg_epigen_recommendation_normal)
