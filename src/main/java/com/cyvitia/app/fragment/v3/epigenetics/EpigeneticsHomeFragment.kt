@@ -156,7 +156,8 @@ class EpigeneticsHomeFragment : Fragment() {
 
     private fun onQuickViewUpButtonPressed() {
         // Wraps from the first score to the last. With 4 scores, index 0 becomes -1 and then 3.
-        // When the list is null, the fallback size of 5 gives index 4.
+        // Nothing happens until a non-empty list of a sample's scores has been bound.
+        if (epigenticHealthData.isNullOrEmpty()) return
         currentHighlatedPos--
         if (currentHighlatedPos == -1) {
             // wrap around to the last score
@@ -189,8 +190,8 @@ class EpigeneticsHomeFragment : Fragment() {
     }
 
     private fun onQuickViewDownButtonPressed() {
-        // Nothing happens until a sample's scores have been bound.
-        epigenticHealthData?.let {
+        // Nothing happens until a non-empty list of a sample's scores has been bound.
+        epigenticHealthData?.takeIf { it.isNotEmpty() }?.let {
             // At the last index the position is set to -1 so the increment below wraps it to 0. A
             // starting value of -1 also moves to 0.
             if (currentHighlatedPos >= epigenticHealthData!!.size - 1) {
