@@ -25,6 +25,7 @@ import com.cyvitia.app.utils.v3.gone
 import com.cyvitia.app.utils.v3.invisible
 import com.cyvitia.app.utils.v3.visible
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.nio.charset.Charset
 
@@ -71,8 +72,15 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
      */
     private var isNoSelected = false
 
+    private val disposables = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onCreateView(
@@ -383,8 +391,9 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
             binding.btnSubmit.visibility = View.VISIBLE
             binding.btnSubmit.setOnClickListener {
                 // Validate current question
-                validateCurrentQuestion()
-                submitAnswers()
+                if (validateCurrentQuestion()) {
+                    submitAnswers()
+                }
             }
         }
 
@@ -563,7 +572,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
         // The progress bar is hidden again on both success and failure.
         binding.progressBar?.visibility = View.VISIBLE
 
-        ApiUtilis.getAPIInstance(activity as Context).getEpiQuestions(
+        disposables.add(ApiUtilis.getAPIInstance(activity as Context).getEpiQuestions(
             RequestEpiQuestion("EPI", category)
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
@@ -579,7 +588,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
 
             }, {
                 binding.progressBar.visibility = View.GONE
-            })
+            }))
     }
 
     // Submit API Call
@@ -590,7 +599,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
         answersList.addAll(childAnswersList)
         answersList.addAll(grandChildAnswersList)
 
-        ApiUtilis.getAPIInstance(activity as Context).submitEpiAnswers(
+        disposables.add(ApiUtilis.getAPIInstance(activity as Context).submitEpiAnswers(
             RequestEpiQuestionnaireAnswer(
                 String(
                     Base64.decode(
@@ -619,7 +628,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
                 frag.firstSelectPos = 2
                 replaceFragment(frag)
 
-            })
+            }))
     }
 
     /**
@@ -709,8 +718,8 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
                     binding.llSliderQuestionContainer.gone()
 
                     // Set Question Title and Description
-                    binding.tvMultipleQuestionTitle.text = currentQuestion.text
-                    binding.tvMultipleQuestionDesc.text = currentQuestion.description
+                    binding.tvMultiSingleQuestionTitle.text = currentQuestion.text
+                    binding.tvMultiSingleQuestionDesc.text = currentQuestion.description
 
                     // Set Options Data
                     binding.rgMultiSingle.removeAllViews()
