@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
@@ -80,7 +81,11 @@ class QuestionnaireEpigeneticHomeFragment : Fragment() {
                 isQuestionnaireCompleted=true
 
             }, { error ->
+                if (!isAdded) {
+                    return@subscribe
+                }
                 progressBar.visibility = View.GONE
+                Toast.makeText(con, error.localizedMessage ?: "Unable to load categories", Toast.LENGTH_LONG).show()
                 
             })
     }
