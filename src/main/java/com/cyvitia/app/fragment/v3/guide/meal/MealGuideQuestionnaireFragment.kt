@@ -131,9 +131,9 @@ class MealGuideQuestionnaireFragment : Fragment() {
         } else {
             isNeedToSkipSubGoal = true
         }
-        // The pager uses the activity's fragment manager, not the child manager, so the page
-        // fragments are managed at activity level.
-        val adapter = ViewPagerAdapter(activity!!.supportFragmentManager);
+        // The pager uses the child fragment manager, so the page fragments are managed by this
+        // fragment.
+        val adapter = ViewPagerAdapter(childFragmentManager);
         // The order of these pages must match the indexes 0, 1 and 2 checked in the next-button
         // handler.
         adapter.addFrag(chooseSubGoalFragment);
@@ -268,13 +268,9 @@ class MealGuideQuestionnaireFragment : Fragment() {
                             }
                         } catch (e: java.lang.Exception) {
                         }
-                        // The success path above and this unconditional block both run on a 200
-                        // response with data, so the replace transaction is committed twice and
-                        // the meal status is set twice. Any other response still moves to the meal
-                        // chooser.
+                        // The spinner is always hidden here, so responses that are not 200, or
+                        // that have no data, leave no spinner behind.
                         binding.progressBar.visibility = View.GONE
-                        replaceFragment(ChooseMealFragment(0))
-                        Utility.setMealStatus(requireContext(), true)
                     }
 
                     override fun getError(error: ErrorModel, requestcode: Int) {
