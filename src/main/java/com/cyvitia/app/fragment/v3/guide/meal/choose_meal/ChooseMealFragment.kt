@@ -69,9 +69,9 @@ class ChooseMealFragment(private var selectedDay: Int = 0) : Fragment() {
     }
 
     fun setupViewPager() {
-        // The adapter uses the activity's fragment manager, not childFragmentManager, so the day
-        // pages belong to the activity rather than to this fragment.
-        val adapter = ViewPagerAdapter(activity!!.supportFragmentManager)
+        // The adapter uses childFragmentManager, so the day pages belong to this fragment
+        // rather than to the activity.
+        val adapter = ViewPagerAdapter(childFragmentManager)
         // A limit of 7 keeps every day's page alive at once, so getAllSelectedMealList can read
         // selections from days the user never scrolled to.
         binding.viewPager.offscreenPageLimit = 7
@@ -184,8 +184,7 @@ class ChooseMealFragment(private var selectedDay: Int = 0) : Fragment() {
                     override fun getServerResponse(response: ChooseMealModel, requestcode: Int) {
                         // The pager and its listeners are built only once data arrives, so the
                         // Continue button cannot fire before any day has its list.
-                        setupViewPager()
-                        // Each day's list is assigned after the adapter is built; a null day from
+                        // Each day's list is assigned before the adapter is built; a null day from
                         // the response leaves that day's parentItems null.
                         fragmentMonday.setParentItems(response.data?.monday)
                         fragmentTuesday.setParentItems(response.data?.tuesday)
@@ -194,6 +193,7 @@ class ChooseMealFragment(private var selectedDay: Int = 0) : Fragment() {
                         fragmentFriday.setParentItems(response.data?.friday)
                         fragmentSaturday.setParentItems(response.data?.saturday)
                         fragmentSunday.setParentItems(response.data?.sunday)
+                        setupViewPager()
                         binding.progressBar.visibility = View.GONE
                     }
 
