@@ -115,10 +115,11 @@ class ChooseDateTimeFragment : Fragment() {
                 // Evaluated after the left value, so when both branches match, the right value's
                 // assignment wins; for example left 0 and right 33.333336 gives 30..45.
                 when (rightValue) {
-                    // Right thumb at zero yields an empty 30..30 range with no snap.
+                    // Right thumb at zero is snapped and widened to 30..45, as in the left branch.
                     0f -> {
+                        binding.trainingSeekBar.setValue(0.00001f, 33.333336f)
                         seekBarLeftValue = 30
-                        seekBarRightValue = 30
+                        seekBarRightValue = 45
 
                     }
                     33.333336f -> {
