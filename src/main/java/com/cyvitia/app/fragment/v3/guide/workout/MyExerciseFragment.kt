@@ -116,6 +116,8 @@ class MyExerciseFragment : Fragment() {
                 (activity as DashboardActivity).showExpireDialog(response.data.expiryStatus.expire_message)
                 return@subscribe
             }
+            // Left the screen before the reply: no dialog or plan screen to open.
+            if (!isAdded) return@subscribe
 
             // All four DNA questionnaire sections must be completed
             val dna = response.data.result.dna
