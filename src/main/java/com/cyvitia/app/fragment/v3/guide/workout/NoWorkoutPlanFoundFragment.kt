@@ -80,6 +80,9 @@ class NoWorkoutPlanFoundFragment : Fragment() {
                 //Here we can update our UI
                 if (data.data.expiryStatus.expire_flag) {
                     (requireActivity() as DashboardActivity).showExpireDialog(data.data.expiryStatus.expire_message)
+                } else if (!isAdded) {
+                    // Left the screen before the reply: nothing to open.
+                    return@subscribe
                 } else if (data.data.result.dna[0].status && data.data.result.dna[1].status
                     && data.data.result.dna[2].status && data.data.result.dna[3].status
                 ) {
