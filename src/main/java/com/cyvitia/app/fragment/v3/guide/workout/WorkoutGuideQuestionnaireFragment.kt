@@ -151,10 +151,10 @@ class WorkoutGuideQuestionnaireFragment : Fragment() {
             "mode_id",
             "5c8c96a79c54381add6884da"
         ) != "5c8c96a79c54381add6884db"
-        val supportFrag = activity!!.supportFragmentManager
+        val supportFrag = childFragmentManager
 
-        // The adapter uses the activity's fragment manager, not the child manager, so the page
-        // fragments are held by the activity.
+        // The adapter uses the child fragment manager, so the page fragments are held by this
+        // fragment.
         var adapter = ViewPagerAdapter(supportFrag)
         adapter.addFrag(chooseSubGoalFragment)
         adapter.addFrag(chooseDateTimeFragment)
@@ -225,7 +225,7 @@ class WorkoutGuideQuestionnaireFragment : Fragment() {
                 PreferenceConnector.readString(
                     it,
                     "mode_id",
-                    ""
+                    "5c8c96a79c54381add6884da"
                 )
             }
             if (modeId == "5c8c96a79c54381add6884da") {
