@@ -341,10 +341,10 @@ class HealthInsightDetailsFragment : Fragment(), OnHealthInsightsHeaderValuesCha
 
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        // A new adapter is made on each call. It uses the activity's fragment manager, so the
-        // pages are attached outside this fragment's child manager.
+        // A new adapter is made on each call. It uses this fragment's child manager, so the
+        // pages live and are restored with this fragment.
         adapter =
-            ViewPagerAdapter(requireActivity().supportFragmentManager)
+            ViewPagerAdapter(childFragmentManager)
         binding.viewPager.adapter = adapter
         // ViewPager enforces a minimum of 1 offscreen page, so this value is raised to 1 rather
         // than disabling preloading.
