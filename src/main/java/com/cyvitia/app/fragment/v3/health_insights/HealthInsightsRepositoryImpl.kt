@@ -20,6 +20,7 @@ object HealthInsightsRepositoryImpl {
     fun setInsights(route: String, insights: ResponseHealthInisghts) {
         // The route is stamped on the response so lookups by mode find it later.
         insights.mode = route
+        cachedInsights.removeAll { it.mode == route }
         cachedInsights.add(insights)
     }
 
