@@ -50,7 +50,7 @@ class BannerVirusIndex : Fragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && view != null) {
             val holder1: PropertyValuesHolder =
                 PropertyValuesHolder.ofFloat("scaleX", 0.96f)
             val holder2: PropertyValuesHolder =
@@ -155,7 +155,7 @@ class BannerVirusIndex : Fragment() {
                                             binding.tvLifeStyleScore.text=response.data.lifestyle.score.toString()
                                         } catch (e: Exception) {
                                             Log.e("Error",
-                                                "pollution2/v2/dna/virus " + response.data.lifestyle.score)
+                                                "pollution2/v2/dna/virus " + e.message)
                                             e.printStackTrace()
                                         }
 
