@@ -19,8 +19,8 @@ import kotlin.math.roundToInt
 class PolutionDetailsFragment : Fragment() {
     private lateinit var binding: V3FragmentPolutionDetailsBinding
     /**
-     * Must be assigned before the view is created. onCreateView reads it immediately, and an
-     * unassigned lateinit throws.
+     * Must be assigned before the view is created. If it is unassigned, as after the system
+     * recreates the fragment, onCreateView shows the no-data text.
      */
     lateinit var response: AirIndexModel
     var isFromDietDashBoard: Boolean =false
@@ -52,7 +52,7 @@ class PolutionDetailsFragment : Fragment() {
         }
 
         //to get the percentage of circular progress
-        if (response.data?.aqi != null) {
+        if (::response.isInitialized && response.data?.aqi != null) {
             val aqiValue: Int = response.data?.aqi!!
             Log.d("aqiValue", aqiValue.toString())
             var percent = 100
