@@ -30,8 +30,8 @@ class VirusDetailsFragment : Fragment() {
     private var percentage = 0
     private lateinit var binding: V3FragmentVirusDetailsBinding
     /**
-     * This must be assigned before the view is created, because onCreateView reads it right away.
-     * If it is left unset, a lateinit exception is thrown.
+     * Must be assigned before the view is created. If it is unassigned, as after the system
+     * recreates the fragment, onCreateView leaves the details empty.
      */
     lateinit var response : VirusIndexResult
 
@@ -80,7 +80,7 @@ class VirusDetailsFragment : Fragment() {
             (activity!! as DashboardActivity).removeBottomNavColor();
             activity!!.onBackPressed()
         }
-        if(response.data!=null){
+        if(::response.isInitialized && response.data!=null){
             setData(response.data.virus.score, response.data.virus.title, response.data.virus.indicator)
             // Any exception thrown while populating the views is caught here. Exceptions thrown
             // later from the click listeners are not covered by this block.
