@@ -281,16 +281,15 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                                     )
                                         .readDailyTotal(DataType.TYPE_HYDRATION)
                                         .addOnSuccessListener {
-                                            // This assumes the daily total has at least one data
-                                            // point. An empty set makes get(0) throw inside the
-                                            // callback.
+                                            // An empty daily total, as after deleting all of
+                                            // today's hydration, is logged as zero.
                                             Log.i(
                                                 "LifeStyle",
-                                                "Water intake is: " + it.dataPoints.get(
+                                                "Water intake is: " + (if (it.isEmpty) 0 else it.dataPoints.get(
                                                     0
                                                 ).getValue(
                                                     Field.FIELD_VOLUME
-                                                ) + " Litters "
+                                                )) + " Litters "
                                             )
                                             Log.i(
                                                 "LifeStyle",
@@ -364,12 +363,11 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
         // Google Fit callback. The flags it reads only ever move from false to true.
         healthDataResultSuccessCount = 0
 
-        // The steps tile counts as ready as soon as any one of the three daily step reads has
-        // finished. Values from reads still pending stay at their defaults until their own
-        // callback rebuilds the list.
-        val stepsItem = if (isStepsCalorieReadFinished || isStepsCountReadFinished || isStepsDistanceReadFinished) {
+        // The steps tile counts as ready only once all three daily step reads have finished,
+        // whether each succeeded or failed.
+        val stepsItem = if (isStepsCalorieReadFinished && isStepsCountReadFinished && isStepsDistanceReadFinished) {
             // This is assigned rather than incremented so that steps always contribute exactly
-            // one, however many step flags are set.
+            // one once all three step flags are set.
             healthDataResultSuccessCount = 1
 
 
@@ -423,8 +421,8 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                 if (sleep.END_TIME >= requestDateStart?.timeInMillis!!
                     && sleep.END_TIME < requestDateEnd?.timeInMillis!!
                 ) {
-                    // Durations are summed, not spanned. Overlapping entries, such as a session
-                    // and its stage segments, are each added in full.
+                    // Durations are summed, not spanned. Overlapping entries are each added in
+                    // full.
                     totalTimeInMillisSec += (sleep.END_TIME - sleep.START_TIME)
                     // The first matching entry seeds the earliest and latest bounds. Zero is used
                     // as "unset", which works because real timestamps are never zero.
@@ -775,6 +773,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
      * buckets by activity segment.
      */
     private fun readStepsHistoryWeekFromGoogleFit(account: GoogleSignInAccount) {
+        stepsList = ArrayList()
         val readRequest =
             DataReadRequest.Builder()
                 .read(DataType.TYPE_STEP_COUNT_DELTA)
@@ -920,9 +919,15 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                         }.collect(Collectors.toList<Session>())
 
                     for (session in sessions) {
-                        // A whole sleep session is stored as one entry. Its stage segments are
-                        // then added as separate entries too.
-                        if (session.activity.toString().equals("sleep")) {
+                        // A whole sleep session is stored as one entry only when it carries no
+                        // sleep segments. Otherwise its stage segments are added as entries instead.
+                        if (session.activity.toString().equals("sleep")
+                            && response1.getDataSet(session).none { ds ->
+                                ds.dataPoints.any {
+                                    it.getValue(Field.FIELD_ACTIVITY).asInt() in listOf(72, 109, 110, 111)
+                                }
+                            }
+                        ) {
                             val sleep =
                                 Sleep(
                                     session.getStartTime(TimeUnit.MILLISECONDS),
@@ -954,7 +959,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
 
                                         // A segment that exactly matches the previous entry, in
                                         // both start and end, is skipped. This drops a
-                                        // single-stage segment that repeats its session's span.
+                                        // segment that repeats the previous span.
                                         if (sleepDataList.size > 0) {
                                             val sleeptemp: Sleep = sleepDataList.get(
                                                 sleepDataList.size - 1
@@ -1000,6 +1005,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
             requireActivity(), account
         ).readDailyTotal(DataType.TYPE_CALORIES_EXPENDED)
         response.addOnSuccessListener { result: DataSet ->
+            if (!isAdded) return@addOnSuccessListener
             val total =
                 if (result.isEmpty) 0 else (result.dataPoints.get(0)
                     .getValue(Field.FIELD_CALORIES))
@@ -1163,8 +1169,8 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
 
                 if (field.name.equals(Field.FIELD_STEPS.name)) {
                     // Each step point keeps its own start and end, so the list holds one entry per
-                    // activity segment over the week. The list is never cleared, so rereads append
-                    // to it.
+                    // activity segment over the week. The list is replaced at the start of each
+                    // weekly read.
                     stepsList.add(
                         Steps(
                             dataPoint.getStartTime(
@@ -1184,9 +1190,8 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
             Log.e("Taylor", "Stepcount List count: " + stepsList.size)
         }
 
-        // This sets the food-intake flag, not a steps flag, so a successful weekly steps read also
-        // marks the calorie tile as ready.
-        isFoodIntakeReadFinished = true
+        // This sets the weekly steps flag, which does not mark any tile as ready.
+        isStepsReadFinished = true
         adapter.setHomeItems(createHomeItems())
     }
 
