@@ -401,16 +401,19 @@ class LifeStyleTrackingFragment : androidx.fragment.app.Fragment(), LifestyleHom
             var todayHeartRate = 0L
             var todayHRMin = 0
             var todayHRMax = 0
+            var todayHRCount = 0
             for (hr in heartRateDataList) {
                 if ((hr.START_TIME >= todayCalendar.timeInMillis) && (hr.START_TIME < tommorrowCalendar.timeInMillis)) {
-                    // The last matching record in list order is the one reported, not an average.
+                    // The reported value is the average of today's records.
                     // MIN and MAX are tracked across all of today's records.
-                    todayHeartRate = hr.HEART_RATE
+                    todayHeartRate += hr.HEART_RATE
+                    todayHRCount++
                     // 0 means no minimum recorded yet
                     if (todayHRMin == 0 || todayHRMin > hr.MIN) todayHRMin = hr.MIN.toInt()
                     if (todayHRMax < hr.MAX) todayHRMax = hr.MAX.toInt()
                 }
             }
+            if (todayHRCount > 0) todayHeartRate /= todayHRCount
             heartRateReq = HeartRateReq(todayHeartRate.toInt(), 0, todayHRMin, todayHRMax)
             LifestyleHomeItem(
                 R.drawable.v3_ic_lifestyle_heart_rate,
@@ -596,8 +599,9 @@ class LifeStyleTrackingFragment : androidx.fragment.app.Fragment(), LifestyleHom
                 try {
                     cursor = result.resultCursor
                     if (cursor != null) {
-                        // Rows are appended to stepsList without clearing it, so a repeated read
-                        // would add every record again.
+                        // stepsList is cleared first, so a repeated read replaces the records
+                        // rather than adding them again.
+                        stepsList.clear()
                         while (cursor.moveToNext()) {
                             val steps = Steps(
                                 cursor.getLong(cursor.getColumnIndex(HealthConstants.StepCount.START_TIME)),
@@ -642,6 +646,7 @@ class LifeStyleTrackingFragment : androidx.fragment.app.Fragment(), LifestyleHom
                 try {
                     cursor = result.resultCursor
                     if (cursor != null) {
+                        waterIntakeList.clear()
                         while (cursor.moveToNext()) {
                             val waterIntake = WaterIntake(
                                 cursor.getLong(cursor.getColumnIndex(HealthConstants.WaterIntake.START_TIME)),
@@ -682,6 +687,7 @@ class LifeStyleTrackingFragment : androidx.fragment.app.Fragment(), LifestyleHom
                 try {
                     cursor = result.resultCursor
                     if (cursor != null) {
+                        foodIntakeDataList.clear()
                         while (cursor.moveToNext()) {
                             val foodIntake = FoodIntake(
                                 cursor.getLong(cursor.getColumnIndex(HealthConstants.FoodIntake.START_TIME)),
@@ -724,6 +730,7 @@ class LifeStyleTrackingFragment : androidx.fragment.app.Fragment(), LifestyleHom
                 try {
                     cursor = result.resultCursor
                     if (cursor != null) {
+                        heartRateDataList.clear()
                         while (cursor.moveToNext()) {
                             val heartRateData = HeartRate(
                                 cursor.getLong(cursor.getColumnIndex(HealthConstants.HeartRate.START_TIME)),
@@ -783,6 +790,7 @@ class LifeStyleTrackingFragment : androidx.fragment.app.Fragment(), LifestyleHom
                 try {
                     cursor = result.resultCursor
                     if (cursor != null) {
+                        exerciseDataList.clear()
                         while (cursor.moveToNext()) {
                             val exerciseData = Exercise(
                                 cursor.getLong(cursor.getColumnIndex(HealthConstants.Exercise.START_TIME)),
@@ -826,6 +834,7 @@ class LifeStyleTrackingFragment : androidx.fragment.app.Fragment(), LifestyleHom
                 try {
                     cursor = result.resultCursor
                     if (cursor != null) {
+                        sleepDataList.clear()
                         while (cursor.moveToNext()) {
                             val sleepData = Sleep(
                                 cursor.getLong(cursor.getColumnIndex(HealthConstants.Sleep.START_TIME)),
