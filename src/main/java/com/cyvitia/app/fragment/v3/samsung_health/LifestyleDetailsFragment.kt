@@ -192,7 +192,7 @@ class LifestyleDetailsFragment : Fragment() {
         try {
             // This first adapter is empty. It only links the TabLayout to the pager before the
             // real adapter, built below, is set.
-            var adapter = ViewPagerAdapter(activity!!.getSupportFragmentManager())
+            var adapter = ViewPagerAdapter(childFragmentManager)
 
             binding.viewPager.setAdapter(adapter)
             // ViewPager raises any limit under 1 to its default of 1, so neighbouring pages are
@@ -204,7 +204,7 @@ class LifestyleDetailsFragment : Fragment() {
 
             // A new adapter replaces the empty one. setupWithViewPager follows adapter changes, so
             // the tabs are rebuilt from these four pages when it is set.
-            adapter = ViewPagerAdapter(activity!!.getSupportFragmentManager())
+            adapter = ViewPagerAdapter(childFragmentManager)
 
             // The order of the cases must match tabIcons and the header cases in onTabChanged: 0
             // steps, 1 sleep, 2 active time, 3 heart rate.
