@@ -55,6 +55,11 @@ class StepsHeaderFragment : Fragment() {
         // day's window.
         tomorrowDate.add(Calendar.DAY_OF_MONTH, 1)
 
+        xValues.clear()
+        stepCountList.clear()
+        stepCalorieList.clear()
+        stepDistanceList.clear()
+
         for (i in 0..6) {
 
             // Compared by weekday name only, so the label reads "today" for the day of the week
