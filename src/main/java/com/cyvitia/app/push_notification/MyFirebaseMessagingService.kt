@@ -108,7 +108,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
     /**
-     * Besides the channel, this also posts the notification on Android O and later.
+     * Besides the channel (Android O and later), this also posts the notification.
      */
     private fun createNotificationChannel(Title: String, Desc: String) {
 
@@ -161,7 +161,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .setContentText(Desc)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
 
-
+            val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.notify(98, builder.build())
 
         }
     }
