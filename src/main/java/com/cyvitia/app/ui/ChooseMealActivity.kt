@@ -68,7 +68,7 @@ class ChooseMealActivity : AppCompatActivity(), View.OnClickListener {
             R.id.btn_continue_plan -> {
                 // Submission needs one entry in Utility.jsonList per required meal. For example, 3
                 // meals a day needs exactly 21 entries.
-                if (Utility.jsonList.length() == noOfMeals) {
+                if (data != null && Utility.jsonList.length() == noOfMeals) {
                     sendMealToServer()
                 } else {
                     Utility.displayShortSnackBar(
@@ -86,7 +86,7 @@ class ChooseMealActivity : AppCompatActivity(), View.OnClickListener {
             R.id.img_next -> {
                 // The upper bound of 6 matches the seven day pages. Going past it would index
                 // outside the seven dots in addBottomDots.
-                if (dayCount < 6) {
+                if (dayCount < 6 && data != null) {
                     dayCount++
                     addBottomDots(dayCount)
                 }
