@@ -7,6 +7,7 @@ import android.location.Location
 import android.widget.Toast
 import com.example.ciyashop.activity.HomeActivity
 import com.cyvitia.app.utils.Utility
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -21,9 +22,12 @@ internal class DashboardLocationListener(
         if (location != null) {
             // Geocoder.getFromLocation runs as a blocking lookup on whichever thread invokes this
             // callback.
-            val geocoder = Geocoder(activity, Locale.getDefault())
-            val addresses: List<Address?>? =
+            val geocoder = Geocoder(activity, Locale.ENGLISH)
+            val addresses: List<Address?>? = try {
                 geocoder.getFromLocation(location.latitude, location.longitude, 1)
+            } catch (e: IOException) {
+                null
+            }
 
             // An empty or null address list shows no message at all.
             if (addresses != null && addresses.isNotEmpty()) {
