@@ -45,9 +45,9 @@ class PollutionActivity : AppCompatActivity() {
         )
 
 
-        // The warning is shown only when both stored latitude and longitude are empty.
+        // The warning is shown when either stored latitude or longitude is empty.
         if (Utility.getLat(applicationContext)
-                .isNullOrEmpty() && Utility.getLong(applicationContext).isNullOrEmpty()
+                .isNullOrEmpty() || Utility.getLong(applicationContext).isNullOrEmpty()
         ) {
             Toast.makeText(applicationContext, "Unable to fetch location", Toast.LENGTH_SHORT)
                 .show()
