@@ -172,6 +172,6 @@ class RecipeActivity : AppCompatActivity() {
 
         fragment.arguments = bundle
         transaction.replace(R.id.fragment_container, fragment)
-        transaction.commit()
+        transaction.commitAllowingStateLoss()
     }
 }
