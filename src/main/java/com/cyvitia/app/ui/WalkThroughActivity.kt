@@ -110,17 +110,19 @@ class WalkThroughActivity : BaseActivityV3(), View.OnClickListener{
             if (intent.extras!!.getString("FIRE_NOTI_SHOW_DIALOG_IN_APP") != null) {
                 val show_notification_dialog_in_app = intent.extras!!.getString("FIRE_NOTI_SHOW_DIALOG_IN_APP")
                 // Both dialog kinds set the show flag, and only YES_OR_NO_DIALOG also sets the
-                // consent flag. Either one relaunches this activity with the same intent, and any
+                // consent flag. Either one relaunches this activity with the intent minus the dialog extra, and any
                 // other value clears both flags.
                 if (show_notification_dialog_in_app == "YES_OR_NO_DIALOG"){
                     Utility.setConsentShowNotificationDialogStatus(applicationContext,true)
                     Utility.setShowNotificationDialogStatus(applicationContext,true)
+                    intent.removeExtra("FIRE_NOTI_SHOW_DIALOG_IN_APP")
                     startActivity(intent)
                 }
                 else{
                     if (intent.extras!!.getString("FIRE_NOTI_SHOW_DIALOG_IN_APP") == "OKAY_DIALOG"){
                         Utility.setShowNotificationDialogStatus(applicationContext,true)
                         Utility.setConsentShowNotificationDialogStatus(applicationContext,false)
+                        intent.removeExtra("FIRE_NOTI_SHOW_DIALOG_IN_APP")
                         startActivity(intent)
                     }
                     else{
