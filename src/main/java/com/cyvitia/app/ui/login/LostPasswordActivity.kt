@@ -66,7 +66,7 @@ class LostPasswordActivity : AppCompatActivity() {
     {
         binding.progressBar.visibility = View.VISIBLE
         // Connectivity is checked twice, by two network managers; the request runs only when both
-        // report a connection, and if the outer check fails the progress bar stays visible.
+        // report a connection.
         if (NetworkManager2().isConnectingToInternet(applicationContext))
         {
             // The server expects the email and the partner id as string form fields.
@@ -121,6 +121,9 @@ class LostPasswordActivity : AppCompatActivity() {
                 Utility.displayShortSnackBar(binding.parentLayout, resources.getString(R.string.check_internet))
             }
 
+        } else {
+            binding.progressBar.visibility = View.GONE
+            Utility.displayShortSnackBar(binding.parentLayout, resources.getString(R.string.check_internet))
         }
     }
     private fun displayAlert()
