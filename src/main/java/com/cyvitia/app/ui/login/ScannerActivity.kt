@@ -71,7 +71,9 @@ class ScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
             ).show()
             checkAndRequestPermissions()
         }
-        getKitRegistrationStatus()
+        if (intent?.getBoolean("kitStatusChecked") != true) {
+            getKitRegistrationStatus()
+        }
         mScannerView = ZXingScannerView(this)
         binding.contentFrame.addView(mScannerView)
         binding.btnFacebook.setOnClickListener {
@@ -153,7 +155,7 @@ class ScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
             val call: Call<JsonObject> =
                 mApiService.getKitStatus(Utility.getUserID(applicationContext))
             // The kit-status request runs once per onCreate; both non-success branches relaunch
-            // this same activity and finish the current one, so each relaunch repeats the request.
+            // this same activity and finish the current one, and the relaunched one skips the request.
             call.enqueue(object : Callback<JsonObject> {
                 override fun onResponse(
                     call: Call<JsonObject>,
@@ -161,12 +163,12 @@ class ScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                 ) {
                     val JsonResponse = response.body()
                     // The body is re-parsed as org.json so "statusCode" can be read before Gson
-                    // mapping. A null body becomes the text "null", which throws here, outside the
-                    // try block.
-                    val jObjError: JSONObject = JSONObject(response.body().toString())
+                    // mapping. A null body becomes the text "null", which throws inside the try
+                    // block and is caught.
                     Log.e("Tester2", response.body().toString())
 
                     try {
+                        val jObjError: JSONObject = JSONObject(response.body().toString())
                         val gson = Gson()
                         // The outer check reads the raw JSON; the inner check below reads the same
                         // field after Gson mapping. Only when both equal 200 is the "data" status
@@ -189,6 +191,7 @@ class ScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                                         applicationContext,
                                         ScannerActivity::class.java
                                     )
+                                    intent.putExtra("kitStatusChecked", true)
                                     startActivity(intent)
                                     finish()
                                 }
@@ -199,6 +202,7 @@ class ScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                                         applicationContext,
                                         ScannerActivity::class.java
                                     )
+                                    intent.putExtra("kitStatusChecked", true)
                                     startActivity(intent)
                                     finish()
                                 }
