@@ -33,14 +33,19 @@ class SignUpVideo : BaseActivityV3() {
     override fun onStop() {
         super.onStop()
         Log.d("data", "onStop")
-        // Every lifecycle callback here calls play(), including stop, pause and destroy.
+        // Stop and pause pause the video; start, resume and destroy call play().
+        binding.vimeoPlayerView.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
         binding.vimeoPlayerView.play()
     }
 
     override fun onPause() {
         super.onPause()
         Log.d("data", "onPause")
-        binding.vimeoPlayerView.play()
+        binding.vimeoPlayerView.pause()
     }
 
     override fun onDestroy() {
