@@ -419,9 +419,9 @@ class DemoUserLoginActivity : AppCompatActivity(), GoogleApiClient.ConnectionCal
                     ) {
                         binding.progressBar.visibility = View.GONE
                         binding.btnContinue.isEnabled = true
-                        val responseJsonObj =
-                            JSONObject(response.body().toString())
                         try {
+                            val responseJsonObj =
+                                JSONObject(response.body().toString())
                             val gson = Gson()
                             if (responseJsonObj.getInt("statusCode") == 200) {
                                 val loginModule =
@@ -541,10 +541,10 @@ class DemoUserLoginActivity : AppCompatActivity(), GoogleApiClient.ConnectionCal
                         call: Call<JsonObject?>,
                         response: Response<JsonObject?>
                     ) {
-                        val responseJsonObj =
-                            JSONObject(response.body().toString())
                         Log.e("Robin2", response.body().toString())
                         try {
+                            val responseJsonObj =
+                                JSONObject(response.body().toString())
                             val gson = Gson()
                             val statusCode = responseJsonObj.getInt("statusCode")
                             if (statusCode == 200) {
@@ -577,6 +577,8 @@ class DemoUserLoginActivity : AppCompatActivity(), GoogleApiClient.ConnectionCal
                                 startActivity(i)
                                 finish()
                             } else {
+                                binding.progressBar.visibility = View.GONE
+                                binding.btnContinue.isEnabled = true
                                 val bodyObj =
                                     JSONObject(responseJsonObj.getString("body"))
                                 Utility.displayShortSnackBar(
@@ -586,6 +588,8 @@ class DemoUserLoginActivity : AppCompatActivity(), GoogleApiClient.ConnectionCal
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            binding.progressBar.visibility = View.GONE
+                            binding.btnContinue.isEnabled = true
                         }
                     }
 
