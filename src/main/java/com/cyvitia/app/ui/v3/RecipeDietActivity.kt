@@ -88,11 +88,13 @@ class RecipeDietActivity : BaseActivityV3() {
         // A limit of 3 exceeds the two pages, so both stay alive and keep the data set on them.
         binding.viewPager.offscreenPageLimit = 3
         val adapter = ViewPagerAdapter(supportFragmentManager)
-        val dietIngredientFragment = DietIngredientFragment()
-        // Data is passed by setter rather than arguments, so a page rebuilt by the state adapter
-        // after process death would lack it.
+        val dietIngredientFragment = supportFragmentManager.fragments
+            .filterIsInstance<DietIngredientFragment>().firstOrNull() ?: DietIngredientFragment()
+        // Data is passed by setter rather than arguments, so pages restored by the state adapter
+        // are reused here and given the data again.
         dietIngredientFragment.ingredientsData = recipeIngredients
-        val dietDirectionsFragment = DietDirectionsFragment()
+        val dietDirectionsFragment = supportFragmentManager.fragments
+            .filterIsInstance<DietDirectionsFragment>().firstOrNull() ?: DietDirectionsFragment()
         dietDirectionsFragment.preprationStepsData = preparationSteps
 
         // Order matters: the radio group listener assumes ingredients at 0 and directions at 1.
