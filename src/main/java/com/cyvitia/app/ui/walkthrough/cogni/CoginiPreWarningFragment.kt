@@ -96,6 +96,8 @@ class CoginiPreWarningFragment : Fragment() {
                             Utility.setCogniLockStatus(view.context, it.data.user_data.user_access == "Normal")
                         }
                     }, { throwable ->
+                        if (!isAdded)
+                            return@subscribe
                         Log.e("New Home", getString(R.string.server_connection_error))
                     })
         } else {
