@@ -60,6 +60,7 @@ class CogniAssessmentWebViewFragment : Fragment() {
             // The buttons stay hidden until this response decides which ones to show.
             checkCogniStatus(binding.rootLayout)
         binding.btnStartCogniTraining.setOnClickListener {
+            if (!::access_token.isInitialized) return@setOnClickListener
             val intent = Intent(requireContext(), CogniWebFullscreenActivity::class.java)
             intent.putExtra("access_token", access_token)
             intent.putExtra("isTraining", false)
