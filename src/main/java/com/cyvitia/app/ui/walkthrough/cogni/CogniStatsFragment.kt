@@ -112,8 +112,8 @@ class CogniStatsFragment : Fragment() {
                  LocationServices.getFusedLocationProviderClient(requireContext())
 
              // The dashboard's settings dialog appears only when neither location permission is
-             // granted and the dashboard hosts this screen (the brain screens don't); the location
-             // request still runs straight after it.
+             // granted and the dashboard hosts this screen (the brain screens don't); without
+             // either permission the location request is skipped.
              if (ActivityCompat.checkSelfPermission(
                      requireContext(),
                      Manifest.permission.ACCESS_FINE_LOCATION ) != PackageManager.PERMISSION_GRANTED
@@ -123,6 +123,7 @@ class CogniStatsFragment : Fragment() {
                  ) != PackageManager.PERMISSION_GRANTED
              ) {
                  (requireActivity() as? DashboardActivity)?.showSettingsDialog()
+                 return@setOnClickListener
              }
 
              val task = fusedLocationProviderClient.lastLocation
@@ -131,7 +132,7 @@ class CogniStatsFragment : Fragment() {
              // that case shows a toast.
              task.addOnSuccessListener { location ->
                  if (location != null) {
-                     val geoCoder = Geocoder(requireContext(), Locale.getDefault())
+                     val geoCoder = Geocoder(requireContext(), Locale.ENGLISH)
                      // getFromLocation blocks on a geocoder lookup and runs on the listener's
                      // thread.
                      val addresses =
@@ -299,11 +300,11 @@ class CogniStatsFragment : Fragment() {
             "Max: " + binding.chart.axisLeft.axisMaximum + " Min: " + binding.chart.axisLeft.axisMinimum
         )
 
-        // When the chart already holds data, set 0 takes the axis-span points and set 1 takes the
-        // scores; the refresh only happens when a second set exists.
+        // When the chart already holds data, set 0 takes the scores, as does set 1 when present,
+        // and the chart is then refreshed.
         if (lineChart != null && lineChart.data != null && lineChart.data.dataSetCount > 0) {
             val set1 = lineChart.data.getDataSetByIndex(0) as LineDataSet
-            set1.values = list1
+            set1.values = list
             set1.isHighlightEnabled = true
             val valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
@@ -320,8 +321,7 @@ class CogniStatsFragment : Fragment() {
             Log.e("Robin", "Needs formatter: " + set1.needsFormatter())
             set1.valueFormatter = valueFormatter
             try {
-                // With only one set present, the score points are not applied and the chart is not
-                // told the data changed.
+                // A second set, when present, also takes the score points.
                 if (lineChart.data.dataSets.size > 1) {
                     val set = lineChart.data.getDataSetByIndex(1) as LineDataSet
                     set.values = list
@@ -333,6 +333,8 @@ class CogniStatsFragment : Fragment() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            lineChart.data.notifyDataChanged()
+            lineChart.notifyDataSetChanged()
         } else {
             // create a dataset and give it a type
             val set1 = LineDataSet(list, "")
@@ -492,9 +494,10 @@ class CogniStatsFragment : Fragment() {
 
                     {
                         //  onError
+                        // A late error after the fragment is detached is ignored.
+                        if (!isAdded)
+                            return@subscribe
                         binding.progressBar?.visibility = View.GONE
-                        // The error path does not check isAdded, so a late error can reach
-                        // getString while the fragment is detached.
                         Utility.displayShortSnackBar(
                             rootLayout,
                             getString(R.string.server_connection_error)
