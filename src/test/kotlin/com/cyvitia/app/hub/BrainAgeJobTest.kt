@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Job 2: brain age, from the hub's tile through the intro and dashboard to the web test and its stats. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,8 +58,8 @@ class BrainAgeJobTest : HubTest() {
         val webView = web.view<WebView>(R.id.wvCogni)
         assertEquals(backend.baseUrl + "cognifit/", shadowOf(webView).lastLoadedUrl)
 
-        // The page (its JavaScript doesn't run here): it takes the user id, then the token, as the app hands them over
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // The page (its JavaScript doesn't run here) has loaded: it takes the user id, then the token, as the app hands them over
+        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
         val userId = shadowOf(webView).lastEvaluatedJavascript.substringAfter("updateUserId('").substringBefore("'")
         shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(null)
         val token = shadowOf(webView).lastEvaluatedJavascript.substringAfter("updateUserToken('").substringBefore("'")

@@ -126,9 +126,9 @@ class BrainRulesTest : HubTest() {
         // The page finds its token expired
         client.shouldOverrideUrlLoading(webView, "https://app.cyvitia.event/3000")
         assertTrue(idleUntil { backend.log.any { it.startsWith("POST /brain-age/v1/check-status -> 200") } })
-        // The app has the new token once its loader is gone; it hands it over two seconds later
+        // The app has the new token once its loader is gone; it hands it over once the page has loaded again
         assertTrue(idleUntil { web.view<View>(R.id.progress_bar).visibility == View.GONE })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        client.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
         shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(null)
         val token = shadowOf(webView).lastEvaluatedJavascript.substringAfter("updateUserToken('").substringBefore("'")
         assertTrue(token.startsWith("standin-cogni-"))

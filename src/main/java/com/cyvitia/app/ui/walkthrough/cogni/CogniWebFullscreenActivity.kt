@@ -5,10 +5,10 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Bundle
-import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
@@ -45,6 +45,7 @@ class CogniWebFullscreenActivity : BaseActivityV3() {
 
     private val networkChangeListener = NetworkChangeListener()
     private var token = ""
+    private var pendingPageScript: (() -> Unit)? = null
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,13 +73,21 @@ class CogniWebFullscreenActivity : BaseActivityV3() {
                 mediaPlaybackRequiresUserGesture = false
                 cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
             }
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         }
         val customUserAgent =
             "Mozilla/5.0 (Linux; Android 6.0; Nexus 5 Build/MRA58N) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/108.0.0.0 Mobile Safari/537.36 cfembedded"
         binding.wvCogni.settings.userAgentString = customUserAgent
         binding.wvCogni.addJavascriptInterface(CogniJavascriptCallback(), "Android")
         binding.wvCogni.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                pendingPageScript?.let {
+                    pendingPageScript = null
+                    it()
+                }
+            }
+
             // The page reports its events by navigating to app.cyvitia.event URLs ending in the event code
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (url.contains("app.cyvitia.event")) {
@@ -109,7 +118,7 @@ class CogniWebFullscreenActivity : BaseActivityV3() {
     private fun loadWeb(accessToken: String?) {
         binding.wvCogni.loadUrl(webAppUrl())
         val userId = Utility.getUserID(this)
-        Handler().postDelayed({
+        pendingPageScript = {
             binding.wvCogni.evaluateJavascript(
                 "javascript:window.Cognifit.updateUserId('" + userId + "');"
             ) { _ ->
@@ -127,7 +136,7 @@ class CogniWebFullscreenActivity : BaseActivityV3() {
                     )
                 }
             }
-        }, 5000)
+        }
 
     }
 
@@ -155,7 +164,7 @@ class CogniWebFullscreenActivity : BaseActivityV3() {
                         token = it.data.access_token
                         binding.wvCogni.loadUrl(webAppUrl())
                         val userId = Utility.getUserID(this)
-                        Handler().postDelayed({
+                        pendingPageScript = {
                             binding.wvCogni.evaluateJavascript(
                                 "javascript:window.Cognifit.updateUserId('" + userId + "');"
                             ) { _ ->
@@ -174,7 +183,7 @@ class CogniWebFullscreenActivity : BaseActivityV3() {
                                     Log.d("TokenDebug", "ASSESSMENT")
                                 }
                             }
-                        }, 2000)
+                        }
                     }
                 },
                 {
