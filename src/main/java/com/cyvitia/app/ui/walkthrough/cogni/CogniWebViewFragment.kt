@@ -17,11 +17,13 @@ import com.cyvitia.app.utils.Utility
 import com.cyvitia.app.utils.v3.showAlertDialog
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class CogniWebViewFragment : Fragment() {
     private lateinit var binding: CogniActivityBinding
     private lateinit var access_token: String
+    private var statusDisposable: Disposable? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -35,6 +37,7 @@ class CogniWebViewFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         checkCogniStatus(view)
         binding.btnStartCogniTraining.setOnClickListener {
+            if (!::access_token.isInitialized) return@setOnClickListener
             val intent = Intent(requireContext(),CogniWebFullscreenActivity::class.java)
             intent.putExtra("access_token",access_token)
             intent.putExtra("isTraining",true)
@@ -66,7 +69,7 @@ class CogniWebViewFragment : Fragment() {
         // The layout depends on two flags: initial_test chooses the outer branch, allow_test the
         // inner one, and subscribed matters only when the initial test is false and testing is not
         // allowed.
-        observable?.subscribe({ status: ResponseCogniCheckStatus ->
+        statusDisposable = observable?.subscribe({ status: ResponseCogniCheckStatus ->
             if (status.data != null) {
                 if (binding.progressBar != null) {
                     binding.progressBar.visibility = View.GONE
@@ -135,6 +138,12 @@ class CogniWebViewFragment : Fragment() {
                 Log.e("CogniDash", "Error : $message")
             }
         }
+    }
+
+    override fun onDestroyView() {
+        statusDisposable?.dispose()
+        statusDisposable = null
+        super.onDestroyView()
     }
 
     fun replaceFragment(fragment: Fragment) {
