@@ -135,8 +135,8 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
 
             // When neither fine nor coarse location is granted, the dashboard's settings dialog is
             // shown if the dashboard hosts this screen (the face screens don't). The last-location
-            // request below still runs, and without a fix it takes the "Unable to get current
-            // location" branch.
+            // request below is then skipped and the "Unable to get current location" message is
+            // shown.
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -146,6 +146,12 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 (requireActivity() as? DashboardActivity)?.showSettingsDialog()
+                Toast.makeText(
+                    requireContext(),
+                    "Unable to get current location.",
+                    Toast.LENGTH_LONG
+                ).show()
+                return@setOnClickListener
             }
 
             // Only the cached last known location is read, with no fresh fix, so the result can be
@@ -157,7 +163,11 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
                     val gcd = Geocoder(requireContext(), Locale.getDefault())
                     // Asks for at most one address for the coordinates. Geocoder runs on the main
                     // thread inside this success listener.
-                    val address: List<Address>? = gcd.getFromLocation(it.latitude, it.longitude, 1)
+                    val address: List<Address>? = try {
+                        gcd.getFromLocation(it.latitude, it.longitude, 1)
+                    } catch (e: java.io.IOException) {
+                        null
+                    }
 
                     if (address != null && address.isNotEmpty()) {
                         // Check where user is in uk
@@ -586,11 +596,13 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
                     }
 
                 }, {
-                    binding.apply {
-                        progressBar.visibility = View.GONE
-                        Utility.displayShortSnackBar(
-                            rootLayout,getString(R.string.server_connection_error)
-                        )
+                    if (isAdded) {
+                        binding.apply {
+                            progressBar.visibility = View.GONE
+                            Utility.displayShortSnackBar(
+                                rootLayout,getString(R.string.server_connection_error)
+                            )
+                        }
                     }
 
                 })
