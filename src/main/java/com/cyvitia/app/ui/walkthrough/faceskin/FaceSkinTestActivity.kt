@@ -73,7 +73,7 @@ class FaceSkinTestActivity : BaseActivityV3(), FaceSkinViewPagerCallback {
         binding.llClose.setOnClickListener {
             val skinFaceIntent = Intent(this, FaceSkinCameraActivity::class.java)
             var bundle = Bundle()
-            if (skinFaceIntent.extras != null) {
+            if (intent.extras != null) {
                 bundle = bundleOf(
                     Pair("isFromWelcome", isFromWelcome)
                 )
@@ -117,7 +117,7 @@ class FaceSkinTestActivity : BaseActivityV3(), FaceSkinViewPagerCallback {
     override fun onFinishClick() {
         val skinFaceIntent = Intent(this, FaceSkinCameraActivity::class.java)
         var bundle = Bundle()
-        val extras = skinFaceIntent.extras
+        val extras = intent.extras
         if (extras != null) {
             bundle = bundleOf(
                 Pair("isFromWelcome", extras.getBoolean("isFromWelcome"))
