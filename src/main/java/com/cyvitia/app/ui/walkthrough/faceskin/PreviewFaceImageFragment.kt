@@ -216,6 +216,8 @@ class PreviewFaceImageFragment  : Fragment() {
                         } else if (state == TransferState.FAILED) {
                             isUploading = false
                             progressBar.setVisibility(View.GONE)
+                            dialog.dismiss()
+                            rootView.findViewById<View>(R.id.btnRetake).visible()
                             Utility.displayShortSnackBar(
                                 rootView,
                                 getString(R.string.server_connection_error)
@@ -231,6 +233,8 @@ class PreviewFaceImageFragment  : Fragment() {
                         ex.printStackTrace()
                         isUploading = false
                         progressBar.setVisibility(View.GONE)
+                        dialog.dismiss()
+                        rootView.findViewById<View>(R.id.btnRetake).visible()
                         // A snackbar appears only when the exception has a message; otherwise the
                         // error is silent apart from the stack trace.
                         ex.message?.let {
@@ -242,6 +246,17 @@ class PreviewFaceImageFragment  : Fragment() {
                         }
                     }
                 })
+            }
+        } else {
+            requireActivity().runOnUiThread {
+                isUploading = false
+                progressBar.visibility = View.GONE
+                dialog.dismiss()
+                rootView.findViewById<View>(R.id.btnRetake).visible()
+                Utility.displayShortSnackBar(
+                    rootView,
+                    getString(R.string.check_internet)
+                )
             }
         }
     }
@@ -286,7 +301,12 @@ class PreviewFaceImageFragment  : Fragment() {
                         }
                     }.start()
                 }, {
-                    // On an API error, the loading dialog from the Next button stays open.
+                    // On an API error, the loading dialog from the Next button is closed so the
+                    // user can retake.
+                    isUploading = false
+                    progressBar.visibility = View.GONE
+                    dialog.dismiss()
+                    rootView.findViewById<View>(R.id.btnRetake).visible()
                     Utility.displayShortSnackBar(rootView, getString(R.string.server_connection_error))
                 })
 
