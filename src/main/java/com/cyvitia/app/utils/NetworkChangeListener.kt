@@ -13,11 +13,12 @@ import android.widget.Button
 import com.cyvitia.app.R
 
 class NetworkChangeListener : BroadcastReceiver() {
+    private var shownDialog: Dialog? = null
     override fun onReceive(context: Context?, intent: Intent?) {
         Log.d("NetworkChangeListener", "onReceive: ")
 
-        // A new dialog is built on every broadcast, so the else branch cancels this fresh one, not
-        // one shown earlier.
+        // A new dialog is built on every broadcast; the one shown is kept so the else branch
+        // can cancel it.
         val dialog: Dialog? = context?.let { Dialog(it) }
 
         // A null context makes the check throw, since the cast to ConnectivityManager is non-null.
@@ -31,7 +32,9 @@ class NetworkChangeListener : BroadcastReceiver() {
             // Not cancelable, so the dialog only goes away through its button.
             dialog?.setCancelable(false)
             if (context != null && dialog != null) {
+                shownDialog?.dismiss()
                 dialog.show()
+                shownDialog = dialog
             }
 
             button?.setOnClickListener {
@@ -42,7 +45,8 @@ class NetworkChangeListener : BroadcastReceiver() {
             }
 
         } else {
-            dialog?.cancel()
+            shownDialog?.cancel()
+            shownDialog = null
         }
 
     }
