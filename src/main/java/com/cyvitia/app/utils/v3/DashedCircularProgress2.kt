@@ -201,6 +201,8 @@ class DashedCircularProgress2 : View {
         topText: String
     ) {
         try {
+            this.progressValue = progressValue
+            this.airQualityIndexValue = airQualityIndexValue.toString()
             topTextPaint.color = getColorForProgress(progressValue.toInt())
 
             bottomPollutionText = bottomText
