@@ -286,8 +286,14 @@ fun Context.showOnCallDoctorDialog()
     btnOk.setOnClickListener {
         // ACTION_CALL dials immediately without the dialer confirmation step and needs the
         // CALL_PHONE permission at runtime; without it startActivity throws a SecurityException.
-        startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:+440000000000")))
-        // The dialog is dismissed after the call starts, so it stays open if startActivity throws.
+        val callUri = Uri.parse("tel:+440000000000")
+        try {
+            startActivity(Intent(Intent.ACTION_CALL, callUri))
+        } catch (e: SecurityException) {
+            // Without the permission the dialer opens with the number filled in instead.
+            startActivity(Intent(Intent.ACTION_DIAL, callUri))
+        }
+        // The dialog is dismissed after the call or dialer starts.
         dialog.dismiss()
     }
     btnCancel.setOnClickListener {
