@@ -90,11 +90,11 @@ fun kiloGramToGram(kgGram: Float): Int {
 }
 
 fun cmToFt(cm: Double): Double {
-    return cm * 30.48
+    return cm / 30.48
 }
 
 fun ftToCm(ft: Double): Double {
-    return ft / 30.48
+    return ft * 30.48
 }
 
 fun gramToKiloGram(oneDigitGram: Int): Float {
