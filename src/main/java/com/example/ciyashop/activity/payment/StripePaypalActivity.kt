@@ -67,8 +67,11 @@ class StripePaypalActivity : BaseActivity() {
             callback = ::onPaymentResult
         )
 
-        // Confirmation starts as soon as the screen opens, with no user input on this screen.
-        startCheckout()
+        // Confirmation starts as soon as the screen first opens, with no user input on this screen.
+        // A recreated screen gets the pending result through the launcher registered above.
+        if (savedInstanceState == null) {
+            startCheckout()
+        }
     }
 
     private fun startCheckout() {
