@@ -46,7 +46,7 @@ public class CrystalRangeSeekbar extends View {
 
     public CrystalRangeSeekbar setMaxValue(float maxValue) {
         this.maxValue = maxValue;
-        selectedMax = Math.min(selectedMax, maxValue);
+        selectedMax = maxValue;
         invalidate();
         return this;
     }
