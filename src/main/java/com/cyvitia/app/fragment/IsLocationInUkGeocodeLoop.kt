@@ -22,7 +22,7 @@ class IsLocationInUkGeocodeLoop(
      */
     suspend fun run() {
         try {
-            val geocoder = Geocoder(fragment.requireContext(), Locale.getDefault())
+            val geocoder = Geocoder(fragment.requireContext(), Locale.ENGLISH)
             // If the lookup takes longer than 5000 ms, this yields null, which the address check
             // treats as not in the UK.
             val addresses: List<Address>? = withTimeoutOrNull(5000L) {

@@ -18,7 +18,7 @@ internal class BrainSkinLocationHandler(private val activity: BrainSkinFaceEnvSt
     override fun invoke(location: Location?) {
         try {
             if (location != null){
-                val geocoder = Geocoder(activity, Locale.getDefault())
+                val geocoder = Geocoder(activity, Locale.ENGLISH)
                 val list =
                     geocoder.getFromLocation(location.latitude, location.longitude, 1)
                 // Asks for at most one address; an empty or null result ends the call silently,
@@ -27,9 +27,8 @@ internal class BrainSkinLocationHandler(private val activity: BrainSkinFaceEnvSt
                     val address : Address? = list[0]
                     val countryName = address?.countryName
 
-                    // Exact string match on the geocoder's country name under the default locale,
-                    // so a device set to another language may name the country differently and
-                    // fall into the else branch.
+                    // Exact string match on the geocoder's country name, asked for in English
+                    // whatever the device language.
                     if (countryName == "United Kingdom") {
 
                         val intent = Intent(activity, HomeActivity::class.java)

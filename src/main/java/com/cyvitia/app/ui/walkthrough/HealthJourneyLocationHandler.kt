@@ -18,7 +18,7 @@ internal class HealthJourneyLocationHandler(private val activity: HealthJourneyF
         if (location != null) {
 
             try {
-                val geocoder = Geocoder(activity, Locale.getDefault())
+                val geocoder = Geocoder(activity, Locale.ENGLISH)
                 val list =
                     geocoder.getFromLocation(location.latitude, location.longitude, 1)
                 // A null or empty geocoder result leaves the screen unchanged without any message.
@@ -26,8 +26,7 @@ internal class HealthJourneyLocationHandler(private val activity: HealthJourneyF
                     val address: Address? = list[0]
                     val countryName = address?.countryName
 
-                    // Country names are matched against the default-locale geocoder output, so a
-                    // non-English locale may miss the match.
+                    // Country names are matched against the geocoder's English output.
                     if (countryName == "United Kingdom") {
 
                         val intent = Intent(activity, HomeActivity::class.java)
@@ -46,8 +45,8 @@ internal class HealthJourneyLocationHandler(private val activity: HealthJourneyF
                         }
                         activity.startActivity(intent)
                     } else {
-                        // Outside the match this shows the raw country name, or "null" when the
-                        // address has none.
+                        // Outside the match this shows the English country name, or "null" when
+                        // the address has none.
                         Toast.makeText(activity, countryName.toString(), Toast.LENGTH_LONG)
                             .show()
                     }

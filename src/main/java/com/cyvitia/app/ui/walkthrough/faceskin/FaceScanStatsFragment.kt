@@ -160,7 +160,7 @@ class FaceScanStatsFragment : Fragment(), PieChartRecyAdapter.PieChartCallback {
 
             location.addOnSuccessListener {
                 if (it != null) {
-                    val gcd = Geocoder(requireContext(), Locale.getDefault())
+                    val gcd = Geocoder(requireContext(), Locale.ENGLISH)
                     // Asks for at most one address for the coordinates. Geocoder runs on the main
                     // thread inside this success listener.
                     val address: List<Address>? = try {
