@@ -233,11 +233,9 @@ class BannerFragment : Fragment {
                             val geocoder = Geocoder(requireContext(), Locale.ENGLISH)
                             // getFromLocation is a blocking call that runs inside the success
                             // listener. Only the first match is checked.
-                            val addresses = geocoder.getFromLocation(
-                                currentLocation.latitude,
-                                currentLocation.longitude,
-                                1
-                            )
+                            val addresses = try {
+                                geocoder.getFromLocation(currentLocation.latitude, currentLocation.longitude, 1)
+                            } catch (e: java.io.IOException) { null }
 
                             if (addresses != null && addresses.isNotEmpty()) {
                                 val address = addresses[0]

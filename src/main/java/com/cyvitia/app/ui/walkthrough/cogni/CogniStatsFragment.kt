@@ -135,8 +135,9 @@ class CogniStatsFragment : Fragment() {
                      val geoCoder = Geocoder(requireContext(), Locale.ENGLISH)
                      // getFromLocation blocks on a geocoder lookup and runs on the listener's
                      // thread.
-                     val addresses =
+                     val addresses = try {
                          geoCoder.getFromLocation(location.latitude, location.longitude, 1)
+                     } catch (e: java.io.IOException) { null }
 
                      if (addresses != null && addresses.isNotEmpty()) {
                          val countryName = addresses[0]?.countryName
