@@ -500,17 +500,17 @@ class VerifyOtpActivity : BaseActivityV3(), GoogleApiClient.ConnectionCallbacks,
                     call: Call<JsonObject?>,
                     response: Response<JsonObject?>
                 ) {
-                    // response.body() may be null on a non-2xx reply, in which case its string
-                    // form is parsed here, outside the try below.
-                    val jObjError = JSONObject(response.body().toString())
                     Log.e("KitStatusLog", response.body().toString())
                     try {
+                        // response.body() may be null on a non-2xx reply; parsing its string form
+                        // then throws and ends in the catch below.
+                        val jObjError = JSONObject(response.body().toString())
                         val gson = Gson()
                         // The kit-status body is read twice: once as a plain JSONObject to branch
                         // on statusCode, and again through Gson into KitRegistrationResponse only
                         // when that code is 200. Any exception in this block, including a missing
-                        // "statusCode" or "body" key, is caught and only printed, so the progress
-                        // bar stays visible and no screen change happens.
+                        // "statusCode" or "body" key, is caught and printed, and the progress bar
+                        // is hidden with no screen change.
                         if(jObjError.getInt("statusCode")==200){
 
                             val responsedata : KitRegistrationResponse = gson.fromJson(response.body(), KitRegistrationResponse::class.java)
@@ -557,6 +557,7 @@ class VerifyOtpActivity : BaseActivityV3(), GoogleApiClient.ConnectionCallbacks,
 
 
                     } catch (e1: Exception) {
+                        binding.progressBar.visibility = View.GONE
                         e1.printStackTrace()
                     }
                 }
