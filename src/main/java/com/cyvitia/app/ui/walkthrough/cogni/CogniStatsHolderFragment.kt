@@ -111,6 +111,8 @@ class CogniStatsHolderFragment : Fragment() {
 
                 },
                 { error ->
+                    if (!isAdded)
+                        return@subscribe
                     Log.e("New Home", getString(R.string.server_connection_error))
                 })
         } else {
