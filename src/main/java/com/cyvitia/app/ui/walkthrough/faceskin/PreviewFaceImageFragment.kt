@@ -312,7 +312,10 @@ class PreviewFaceImageFragment  : Fragment() {
 
         } else {
             // If the connection has dropped since the upload, the image is already in the bucket
-            // but the API is never told about it.
+            // but the API is never told about it; the loading dialog is closed so the user can
+            // retake.
+            dialog.dismiss()
+            rootView.findViewById<View>(R.id.btnRetake).visible()
             Utility.displayShortSnackBar(
                 rootView,
                 requireContext().getResources().getString(R.string.check_internet)
