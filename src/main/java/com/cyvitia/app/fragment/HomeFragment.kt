@@ -353,7 +353,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                         .addOnSuccessListener { location ->
                             try {
                                 if (location != null) {
-                                    val geocoder = Geocoder(requireContext(), Locale.getDefault())
+                                    val geocoder = Geocoder(requireContext(), Locale.ENGLISH)
                                     val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
                                     if (!addresses.isNullOrEmpty()) {
                                         val address = addresses[0]
@@ -477,7 +477,7 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
         fusedLocationClient.lastLocation
             .addOnSuccessListener { location ->
                 if (location != null) {
-                    val geocoder = Geocoder(requireContext(), Locale.getDefault())
+                    val geocoder = Geocoder(requireContext(), Locale.ENGLISH)
                     val addresses = try {
                         geocoder.getFromLocation(location.latitude, location.longitude, 1)
                     } catch (e: IOException) {
@@ -1060,13 +1060,13 @@ class HomeFragment : Fragment(), HomeGridAdapter.HomeAdapterClickListener {
                     // Geocoder.getFromLocation blocks and may throw IOException. It runs inside
                     // the Task success listener, so an IOException is treated as no match.
                     val addresses = try {
-                        Geocoder(requireContext(), Locale.getDefault())
+                        Geocoder(requireContext(), Locale.ENGLISH)
                             .getFromLocation(location.latitude, location.longitude, 1)
                     } catch (e: IOException) {
                         null
                     }
-                    // Only the first geocoder match is checked. Its country name must equal
-                    // "United Kingdom" exactly, so a localized country name does not match.
+                    // Only the first geocoder match is checked. Its country name, asked for in
+                    // English, must equal "United Kingdom" exactly.
                     callback(!addresses.isNullOrEmpty() && addresses[0]?.countryName == "United Kingdom")
                 } else {
                     callback(false)
