@@ -282,9 +282,8 @@ class VirusDetailsFragment : Fragment() {
             binding.tvViewMoreReferences.setTextColor(context!!.getColor(R.color.white))
             if(references!=null) {
                 for (item in references) {
-                    // A reference whose links list is empty is skipped entirely, title included. A
-                    // null links list throws here.
-                    if (item.links!!.size > 0) {
+                    // A reference whose links list is empty or null is skipped entirely, title included.
+                    if (!item.links.isNullOrEmpty()) {
                         binding.tvReferences.append(
                             Html.fromHtml("<b>" + item.title + "</b>"))
                         binding.tvReferences.append("\n\n")
@@ -313,7 +312,7 @@ class VirusDetailsFragment : Fragment() {
 
 
             // Collapsed view shows only the first link of the first reference that has links
-            references?.firstOrNull { it.links!!.size > 0 }?.let {
+            references?.firstOrNull { !it.links.isNullOrEmpty() }?.let {
                 binding.tvReferences.append(
                     Html.fromHtml("<b>" + it.title + "</b>"))
                 binding.tvReferences.append("\n\n")
