@@ -237,6 +237,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                         // The upload flag is cleared before the reread, so the refreshed water
                         // total can be sent to the server again.
                         response.addOnSuccessListener {
+                            if (!isAdded) return@addOnSuccessListener
                             isUpdatingToServer = false
                             // At this point the data has been inserted and can be read.
                             readHydrationFromGoogleFit(account)
@@ -275,12 +276,14 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                             )
                                 .deleteData(request1)
                                 .addOnSuccessListener {
+                                    if (!isAdded) return@addOnSuccessListener
                                     Fitness.getHistoryClient(
                                         requireActivity(),
                                         account
                                     )
                                         .readDailyTotal(DataType.TYPE_HYDRATION)
                                         .addOnSuccessListener {
+                                            if (!isAdded) return@addOnSuccessListener
                                             // An empty daily total, as after deleting all of
                                             // today's hydration, is logged as zero.
                                             Log.i(
@@ -792,6 +795,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
 
         response
             .addOnSuccessListener { dataReadResponse ->
+                if (!isAdded) return@addOnSuccessListener
                 if (dataReadResponse.buckets.size > 0) {
                     for (bucket in dataReadResponse.buckets) {
                         val dataSets: List<DataSet> = bucket.dataSets
@@ -847,6 +851,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
 
         response
             .addOnSuccessListener { dataReadResponse ->
+                if (!isAdded) return@addOnSuccessListener
                 if (dataReadResponse.buckets.size > 0) {
                     for (bucket in dataReadResponse.buckets) {
                         // Buckets are compared by the activity name string. Still, sleep and
@@ -905,6 +910,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
         task
             .addOnSuccessListener(
                 OnSuccessListener { response1: SessionReadResponse ->
+                    if (!isAdded) return@OnSuccessListener
                     Log.e(
                         "SleepSession:",
                         "Count: " + response1.sessions.size
@@ -991,6 +997,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                     adapter.setHomeItems(createHomeItems())
                 })
             .addOnFailureListener { e: Exception? ->
+                if (!isAdded) return@addOnFailureListener
                 Log.e("SleepSession:", "reading Failed : $e")
                 e!!.printStackTrace()
                 // On failure the tile is still marked finished so that the upload count can reach
@@ -1014,6 +1021,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
             isStepsCalorieReadFinished = true
             adapter.setHomeItems(createHomeItems())
         }.addOnFailureListener { e: Exception? ->
+            if (!isAdded) return@addOnFailureListener
             isStepsCalorieReadFinished = true
             adapter.setHomeItems(createHomeItems())
         }
@@ -1024,6 +1032,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
             requireActivity(), account
         ).readDailyTotal(DataType.TYPE_DISTANCE_DELTA)
         response.addOnSuccessListener { result: DataSet ->
+            if (!isAdded) return@addOnSuccessListener
             val total =
                 if (result.isEmpty) 0 else (result.dataPoints.get(0)
                     .getValue(Field.FIELD_DISTANCE))
@@ -1037,6 +1046,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
             Log.e(TAG, "Result$result")
             Log.e(TAG, "Distance data reading completed. :" + stepDistanceToday)
         }.addOnFailureListener { e: Exception? ->
+            if (!isAdded) return@addOnFailureListener
             isStepsDistanceReadFinished = true
             adapter.setHomeItems(createHomeItems())
         }
@@ -1047,6 +1057,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
             requireActivity(), account
         ).readDailyTotal(DataType.TYPE_HEART_RATE_BPM)
         response.addOnSuccessListener { result: DataSet ->
+            if (!isAdded) return@addOnSuccessListener
             val storedAverage =
                 if (result.isEmpty) 0 else (result.dataPoints.get(0).getValue(Field.FIELD_AVERAGE)
                     .asFloat())
@@ -1063,6 +1074,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
             isHeartRateReadFinished = true
             adapter.setHomeItems(createHomeItems())
         }.addOnFailureListener { e: Exception? ->
+            if (!isAdded) return@addOnFailureListener
             Log.i(
                 "LifeStyle",
                 "There was a problem getting average heart rate: " + e!!.localizedMessage
@@ -1077,6 +1089,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
             requireActivity(), account
         ).readDailyTotal(DataType.TYPE_STEP_COUNT_DELTA)
         response.addOnSuccessListener { result: DataSet ->
+            if (!isAdded) return@addOnSuccessListener
             val water =
                 if (!result.isEmpty) result.dataPoints[0].getValue(Field.FIELD_STEPS).asInt() else 0
 
@@ -1086,6 +1099,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
 
             adapter.setHomeItems(createHomeItems())
         }.addOnFailureListener { e: Exception? ->
+            if (!isAdded) return@addOnFailureListener
             Log.i("LifeStyle", "There was a problem getting steps: " + e!!.localizedMessage)
             isStepsCountReadFinished = true
             adapter.setHomeItems(createHomeItems())
@@ -1097,6 +1111,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
             requireActivity(), account
         ).readDailyTotal(DataType.TYPE_HYDRATION)
         response.addOnSuccessListener { result: DataSet ->
+            if (!isAdded) return@addOnSuccessListener
             val water =
                 if (result.isEmpty) 0 else (result.dataPoints[0].getValue(Field.FIELD_VOLUME))
             // The Value is converted through its text form. An empty total gives "0", which parses
@@ -1111,6 +1126,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                 updateLifestyleDataToServer()
             }
         }.addOnFailureListener { e: Exception ->
+            if (!isAdded) return@addOnFailureListener
             Log.i(TAG, "There was a problem getting water intake: " + e.localizedMessage)
             isWaterIntakeReadFinished = true
             adapter.setHomeItems(createHomeItems())
@@ -1135,6 +1151,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
 
         response
             .addOnSuccessListener { dataReadResponse ->
+                if (!isAdded) return@addOnSuccessListener
                 if (dataReadResponse.buckets.size > 0) {
                     for (bucket in dataReadResponse.buckets) {
                         val dataSets: List<DataSet> = bucket.dataSets
@@ -1152,6 +1169,7 @@ class LifeStyleTrackingV2Fragment : Fragment(), LifestyleHomeAdapter.HomeAdapter
                 }
             }
             .addOnFailureListener { e: Exception? ->
+                if (!isAdded) return@addOnFailureListener
                 isFoodIntakeReadFinished = true
                 adapter.setHomeItems(createHomeItems())
                 e!!.printStackTrace()
