@@ -50,6 +50,7 @@ class QuestionnaireExerciseFragment : Fragment() {
             )
         // The dots start on page 0, and the info dialog is built once here and reused by both info
         // buttons.
+        currentPage = 0
         addBottomDots(currentPage)
         setupDialogInfo()
 

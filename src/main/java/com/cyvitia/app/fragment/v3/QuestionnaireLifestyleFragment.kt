@@ -45,6 +45,7 @@ class QuestionnaireLifestyleFragment : Fragment() {
     ): View? {
         binding = V3FragmentQuestionnaireHolderLifestyleBinding.inflate(inflater, container, false)
         isUploading = false
+        currentPage = 0
         addBottomDots(currentPage)
         setupDialogInfo()
         binding.btnNext.setOnClickListener { onNext() }
