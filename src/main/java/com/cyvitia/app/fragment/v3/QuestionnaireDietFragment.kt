@@ -37,12 +37,14 @@ import java.nio.charset.Charset
 class QuestionnaireDietFragment : Fragment() {
     private var currentPage: Int = 0
     private var isSkipped=false
+    private var isUploading=false
     lateinit var dialog : Dialog
     internal lateinit var  binding:V3FragmentQuestionnaireHolderDietBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding= V3FragmentQuestionnaireHolderDietBinding.inflate(inflater, container, false)
+        isUploading=false
         currentPage = 0
         addBottomDots(currentPage)
         setupDialogInfo()
@@ -310,6 +312,8 @@ class QuestionnaireDietFragment : Fragment() {
 
 
     private fun uploadAnswers(requestBody: QuestionnaireAnswer) {
+        if (isUploading) return
+        isUploading=true
         binding.progressBar.visibility=View.VISIBLE
         val UploadAnswersObservable =
             ApiUtilis.getAPIInstance(activity!!).postReviewQuestionnaireAnswers(requestBody)
@@ -343,6 +347,7 @@ class QuestionnaireDietFragment : Fragment() {
                 e.printStackTrace()
             }
         }) { throwable ->
+            isUploading=false
             try {
                 binding.progressBar.visibility=View.GONE
                 Utility.displayShortSnackBar(binding.root,throwable.localizedMessage)

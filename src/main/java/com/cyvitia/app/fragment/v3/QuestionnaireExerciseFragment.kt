@@ -35,6 +35,7 @@ class QuestionnaireExerciseFragment : Fragment() {
     lateinit var dialog: Dialog
     private var currentPage: Int = 0
     private var isSkipped = false
+    private var isUploading = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -48,6 +49,7 @@ class QuestionnaireExerciseFragment : Fragment() {
                     false
                 )
             )
+        isUploading = false
         // The dots start on page 0, and the info dialog is built once here and reused by both info
         // buttons.
         currentPage = 0
@@ -351,6 +353,8 @@ class QuestionnaireExerciseFragment : Fragment() {
     }
 
     private fun uploadAnswers(requestBody: QuestionnaireAnswer) {
+        if (isUploading) return
+        isUploading = true
         // The progress bar stays visible until either callback hides it. The callbacks run on the
         // main thread because of observeOn.
         binding.progressBar.visibility = View.VISIBLE
@@ -380,6 +384,7 @@ class QuestionnaireExerciseFragment : Fragment() {
             }, {
                 // On failure the user stays on this page with the error shown, and can submit
                 // again.
+                isUploading = false
                 try {
                     binding.progressBar.visibility = View.GONE
                     Utility.displayShortSnackBar(binding.root, it.localizedMessage)

@@ -35,6 +35,7 @@ import java.nio.charset.Charset
 class QuestionnaireGeneralHealthFragment : Fragment() {
 
     private var currentPage: Int = 0
+    private var isUploading = false
 
     lateinit var dialog: Dialog
     internal lateinit var binding: V3FragmentQuestionnaireHolderGeneralHealthBinding
@@ -51,6 +52,7 @@ class QuestionnaireGeneralHealthFragment : Fragment() {
                     container, false
                 )
             )
+        isUploading = false
         currentPage = 0
         addBottomDots(currentPage)
         setupDialogInfo()
@@ -192,6 +194,8 @@ class QuestionnaireGeneralHealthFragment : Fragment() {
     }
 
     private fun uploadAnswers(requestBody: QuestionnaireAnswer) {
+        if (isUploading) return
+        isUploading = true
         binding.progressBar.visibility = View.VISIBLE
         val restService = ApiUtilis.getAPIInstance(activity!!)
         // The request runs on the io scheduler and results are delivered on the main thread, so
@@ -217,6 +221,7 @@ class QuestionnaireGeneralHealthFragment : Fragment() {
                 }
             }, {
                 // On failure the user stays on page 1 and can press Next again to resend.
+                isUploading = false
                 try {
                     binding.progressBar.visibility = View.GONE
                     Utility.displayShortSnackBar(binding.root, it.localizedMessage)
