@@ -80,6 +80,7 @@ class DietLoadingScreenFragment : Fragment() {
 
                     // On a network failure the animation stays visible and the screen remains.
                     override fun onFailure(call: Call<GenerateDietPlanResponse?>, t: Throwable) {
+                        if (view == null) return
                         Utility.displayShortSnackBar(
                             binding.parentLayout,
                             getString(R.string.server_connection_error)
