@@ -41,11 +41,11 @@ class DietGeneticCalorieFragment : Fragment() {
     fun setData() {
         if (totalCaloriesData != null) {
             // The value is parsed as a float and rounded to a whole number, for example "2149.6"
-            // shows as 2150; a non-numeric value throws.
-            binding.tvCalorie.text = totalCaloriesData?.value!!.toFloat().roundToInt().toString()
+            // shows as 2150; a null value leaves the text empty and a non-numeric value throws.
+            binding.tvCalorie.text = totalCaloriesData?.value?.toFloat()?.roundToInt()?.toString()
             binding.tvUnit.text = totalCaloriesData?.unit
             binding.tvItemUnit.text = totalCaloriesData?.unit
-            binding.tvItemCalorie.text = totalCaloriesData?.value!!.toFloat().roundToInt().toString()
+            binding.tvItemCalorie.text = totalCaloriesData?.value?.toFloat()?.roundToInt()?.toString()
             binding.tvItemTitle.text = gamrData?.title
             // The description is rendered as HTML, so markup in it is shown formatted rather than
             // as tags.
