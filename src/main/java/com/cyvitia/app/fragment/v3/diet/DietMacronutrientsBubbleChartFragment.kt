@@ -59,7 +59,7 @@ class DietMacronutrientsBubbleChartFragment : Fragment() {
         var tvBubbleTitle = ArrayList<TextView>()
         var tvBubbleValue = ArrayList<TextView>()
 
-        // Five bubble slots, so more than five entries overflow the index in the loop below.
+        // Five bubble slots, so only the first five sorted entries are shown.
         bubbleParent.addAll(
             listOf(
                 binding.layoutItem1,
@@ -91,7 +91,7 @@ class DietMacronutrientsBubbleChartFragment : Fragment() {
         )
         var i = 0;
         // Entries fill slots in sorted order; slots with no entry keep their layout visibility.
-        macroNutrientsList!!.forEach {
+        macroNutrientsList!!.take(bubbleParent.size).forEach {
             setBubbleData(it, bubbleParent[i], tvBubbleTitle[i], tvBubbleValue[i])
             i++;
         }
