@@ -69,7 +69,7 @@ class DisplayWorkoutFragment : Fragment() {
 
         // Built before the pages are added, so it has zero pages when the tab layout is first
         // linked to the pager.
-        val adapter = ViewPagerAdapter(activity!!.supportFragmentManager)
+        val adapter = ViewPagerAdapter(childFragmentManager)
         binding.viewPager.adapter = adapter
         binding.daysTabLayout.setupWithViewPager(binding.viewPager)
         // This replaces the adapter set just above with one that has seven pages. The tab layout

@@ -126,7 +126,7 @@ class EpigeneticsDetailsFragment : Fragment() {
      */
     private fun setupTabIcons() {
 
-        val viewPagerAdapter = ViewPagerAdapter(requireActivity().supportFragmentManager)
+        val viewPagerAdapter = ViewPagerAdapter(childFragmentManager)
 
         binding.viewPager.adapter = viewPagerAdapter
         binding.viewPager.offscreenPageLimit = 0
@@ -135,7 +135,7 @@ class EpigeneticsDetailsFragment : Fragment() {
 
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        var viewPagerAdapter_ = ViewPagerAdapter(requireActivity().supportFragmentManager)
+        var viewPagerAdapter_ = ViewPagerAdapter(childFragmentManager)
         binding.viewPager.adapter = viewPagerAdapter_
 
         for (k in 0 until epigenticHealthData.size) {
