@@ -173,7 +173,7 @@ class MealGuideQuestionnaireFragment : Fragment() {
         // mode, and a mode not listed here leaves it as an empty string.
         if (isNeedToSkipSubGoal) {
             // Sub-goal is derived from the mode when its page was skipped
-            val mode_id = context?.let { PreferenceConnector.readString(it, "mode_id","") }
+            val mode_id = context?.let { PreferenceConnector.readString(it, "mode_id","5c8c96a79c54381add6884da") }
             if (mode_id == "5c8c96a79c54381add6884da") {
                 subgoal = "D"
             } else if (mode_id == "5c8c96a79c54381add6884db") {
