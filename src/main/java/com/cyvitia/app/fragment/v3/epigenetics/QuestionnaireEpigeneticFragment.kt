@@ -152,10 +152,10 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
                 currentQuestion.options.find {
                     it.text.equals("yes", true)
                 }?.let {
-                    if (it.child.isNotEmpty()) {
+                    if (it.child?.isNotEmpty() == true) {
                         // The dialog opens only if both the matched Yes option and the first
                         // option in the list have children.
-                        if (questionSet[currentDataPosition].options[0].child.isNotEmpty()) {
+                        if (questionSet[currentDataPosition].options[0].child?.isNotEmpty() == true) {
                             val hasGrandChild = questionSet[currentDataPosition].has_grandchild
                             MultiChoiceDialog(
                                 it.child,
@@ -180,7 +180,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
                 currentQuestion.options.find {
                     it.text.equals("no", true)
                 }?.let {
-                    if (it.child.isNotEmpty()) {
+                    if (it.child?.isNotEmpty() == true) {
                         isNoSelected = false
                         MultiChoiceDialog(
                             it.child,
