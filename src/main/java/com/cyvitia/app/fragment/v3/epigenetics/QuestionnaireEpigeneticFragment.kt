@@ -274,7 +274,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
 
                     // Questionnaire with Y/N
                     binding.tvYnQuestion.text = currentQuestion.text
-                    binding.tvMultipleQuestionDesc.text = currentQuestion.description
+                    binding.tvYnQuestionDesc.text = currentQuestion.description
                     binding.rgYesNo.clearCheck()
 
                     binding.llMultiRgContainer.gone()
@@ -706,6 +706,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
                 binding.llYnContainer.visible()
 
                 binding.tvYnQuestion.text = currentQuestion.text
+                binding.tvYnQuestionDesc.text = currentQuestion.description
                 binding.rgYesNo.clearCheck()
             }
 
