@@ -671,8 +671,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
                 if (childAnswersList.isEmpty()) {
                     if (isNoSelected) {
                         // Validate current question
-                        validateCurrentQuestion()
-                        submitAnswers()
+                        if (validateCurrentQuestion()) submitAnswers()
                     } else {
                         Toast.makeText(
                             requireContext(),
@@ -682,8 +681,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
                     }
                 } else {
                     // Validate current question
-                    validateCurrentQuestion()
-                    submitAnswers()
+                    if (validateCurrentQuestion()) submitAnswers()
                 }
             }
 
