@@ -258,6 +258,8 @@ class MyPlanFragment : androidx.fragment.app.Fragment(), View.OnClickListener {
                 // dialog.
                 if (success.data.expiryStatus.expire_flag) {
                     (requireActivity() as DashboardActivity).showExpireDialog(success.data.expiryStatus.expire_message)
+                } else if (!isAdded) {
+                    return@subscribe
                 } else if (success.data.result.dna[0].status && success.data.result.dna[1].status
                     && success.data.result.dna[2].status && success.data.result.dna[3].status
                 ) {
