@@ -359,7 +359,7 @@ class ChooseMealActivity : AppCompatActivity(), View.OnClickListener {
             R.id.flContent,
             fragment
         )
-        fragmentTransaction.commit()
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
     /**
