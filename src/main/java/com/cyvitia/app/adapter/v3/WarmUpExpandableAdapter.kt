@@ -56,15 +56,13 @@ class WarmUpExpandableAdapter(private val context: Context, private var list: Li
             if (list!![listPosition].video_link.contains("player.vimeo.com/video/") || list!![listPosition].video_link.contains(
                     "vimeo.com/"
                 )) {
-                // Strip the Vimeo URL prefix to get the numeric video id
+                // The numeric video id is read from the path after the host; query text or a
+                // trailing path is ignored, and a link without a usable id is not loaded.
                 var link=list!![listPosition].video_link
                 val link1 = link.replace("https://player.vimeo.com/video/","").replace("https://vimeo.com/","")
                 println("link1====>  $link1")
-                val linkIdInt=link1.toInt()
-                vimeoPlayer.initialize(
-                    linkIdInt,
-                    "https://vimeo.com/"
-                )
+                val linkIdInt = Regex("vimeo\\.com/(?:video/)?(\\d+)").find(link)?.groupValues?.get(1)?.toIntOrNull()
+                if (linkIdInt != null) vimeoPlayer.initialize(linkIdInt, "https://vimeo.com/")
             }
         }
 
