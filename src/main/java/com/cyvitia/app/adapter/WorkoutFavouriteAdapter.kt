@@ -56,10 +56,12 @@ class WorkoutFavouriteAdapter(private val context: FavouriteWorkoutFragment, pri
         val checkBox = convertView.findViewById<CheckBox>(R.id.check_favourite)!!
         val id = list[listPosition].exercises!!.id!!
 
-        // The checkbox is only ever set here, never cleared first, so a recycled row keeps its
-        // previous state unless one of these two checks applies.
+        // The checkbox is set from these checks on every bind, so a recycled row does not keep its
+        // previous state.
         if (list[listPosition].exercises!!.isFavourite!! || Utility.favouriteIdList.contains(id)) {
             checkBox.isChecked = true
+        } else {
+            checkBox.isChecked = false
         }
 
         // The unfavourite list is checked last so it overrides both the server flag and the

@@ -98,7 +98,9 @@ class EpigeneticOverviewRecyAdpter(
 
             }
             // Only the exact strings "Yellow", "Red" and "Green" set the indicator and status. Any
-            // other, null or empty value leaves whatever a recycled holder showed before.
+            // other, null or empty value shows the layout's default amber dot and no status.
+            holder.imgIndicator.setImageResource(R.drawable.dna_indicator_amber_dot)
+            holder.tvStatus.text = ""
             list[position].color.let {
                 if (it != null) {
                     if (it.isNotEmpty()) {

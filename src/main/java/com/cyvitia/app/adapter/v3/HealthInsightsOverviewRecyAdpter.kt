@@ -72,8 +72,8 @@ class HealthInsightsOverviewRecyAdpter(internal var context: FragmentActivity, p
                 onChangeInnerFragment?.onFragmentChanged(tabPosition, healthInsightsDetailsResults2Fragment)
             }
 
-            // Indicator 1 to 5 maps red to green; any other value sets no image, so a recycled
-            // holder keeps the previous row's slider. A null output throws.
+            // Indicator 1 to 5 maps red to green; any other value shows the layout's default
+            // status icon. A null output throws.
             if (list[position].output!!.indicator == 5) {
                 holder.imgIndicator.setImageResource(R.drawable.v3_ic_slider_green)
             } else if (list[position].output!!.indicator == 4) {
@@ -84,6 +84,8 @@ class HealthInsightsOverviewRecyAdpter(internal var context: FragmentActivity, p
                 holder.imgIndicator.setImageResource(R.drawable.v3_ic_slider_half_red)
             } else if (list[position].output!!.indicator == 1) {
                 holder.imgIndicator.setImageResource(R.drawable.v3_ic_slider_red)
+            } else {
+                holder.imgIndicator.setImageResource(R.drawable.results_status_icon)
             }
 
             setAnimation(holder.itemView, position)

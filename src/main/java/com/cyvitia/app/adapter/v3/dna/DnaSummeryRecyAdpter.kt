@@ -106,11 +106,12 @@ OnDnaResultsHeaderValuesChange?, private val childFragmentManager: FragmentManag
                 onChangeInnerFragment?.onFragmentChanged(section, f)
             }
 
+            holder.imgIndicator.setImageResource(R.drawable.dna_indicator_amber_dot)
             if (list[position].output != null) {
                 holder.rootLayout.visibility = View.VISIBLE
 
-                // Indicator 5 down to 1 map to green through red; null or other values leave the
-                // recycled holder's previous image.
+                // Indicator 5 down to 1 map to green through red; null or other values show the
+                // layout's default amber dot.
                 if (list[position].output!!.indicator != null && list[position].output!!.indicator == 5) {
                     holder.imgIndicator.setImageResource(R.drawable.v3_ic_slider_green)
                 } else if (list[position].output!!.indicator != null && list[position].output!!.indicator == 4) {

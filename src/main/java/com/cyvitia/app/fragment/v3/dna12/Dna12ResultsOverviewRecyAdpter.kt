@@ -80,7 +80,7 @@ class Dna12ResultsOverviewRecyAdpter
                 clickListener.onItemClick(position)
             }
             // Throws if output is null. Indicators 3 and 4 share the yellow image; any value
-            // outside 1..6 sets no image, so a recycled row keeps the previous indicator.
+            // outside 1..6 shows the layout's default amber dot.
             when (list[position].output!!.indicator) {
                 1 -> {
                     holder.imgIndicator.setImageResource(R.drawable.v3_ic_slider_green)
@@ -100,6 +100,7 @@ class Dna12ResultsOverviewRecyAdpter
                 6 -> {
                     holder.imgIndicator.setImageResource(R.drawable.v3_ic_slider_red)
                 }
+                else -> holder.imgIndicator.setImageResource(R.drawable.dna_indicator_amber_dot)
             }
             setAnimation(holder.itemView, position)
         }
