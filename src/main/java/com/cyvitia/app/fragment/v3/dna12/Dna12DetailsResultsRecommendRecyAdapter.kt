@@ -29,8 +29,8 @@ class Dna12DetailsResultsRecommendRecyAdapter(context: FragmentActivity, list: A
     private var on_attach = true
 
     /**
-     * Shared by all rows. Each tap flips it, so the next tap on any row does the opposite of the
-     * last one, whichever row that was.
+     * Shared by all rows. A tap first sets it from that row's own state, then flips it, so each
+     * row toggles on its own.
      */
     var isNutritionExpanded = false
     var selectedPosition = 0
@@ -66,12 +66,16 @@ class Dna12DetailsResultsRecommendRecyAdapter(context: FragmentActivity, list: A
         if (list.isNotEmpty()) {
 
             holder.tvTitle.text = (list[position].title).toString()
+            holder.tvViewMoreResutls.visibility = View.GONE
+            holder.tvResults.visibility = View.GONE
+            holder.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_right_fill_arrow_icon, 0)
 
             holder.rootLayout.setOnClickListener {
 
                 // While the flag is true, a tap shows the description (parsed from HTML) and the
-                // "view less" label. Otherwise it hides both. The flag then flips either way, and
-                // the title's trailing icon changes to match.
+                // "view less" label. Otherwise it hides both. The flag is first set from this row's
+                // state and then flips either way, and the title's trailing icon changes to match.
+                isNutritionExpanded = holder.tvResults.visibility != View.VISIBLE
                 if (isNutritionExpanded) {
                     holder.tvViewMoreResutls.visibility = View.VISIBLE
                     holder.tvViewMoreResutls.setText(R.string.v3_view_less)
