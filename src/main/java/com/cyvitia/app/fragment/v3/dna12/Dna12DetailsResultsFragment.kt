@@ -123,7 +123,7 @@ class Dna12DetailsResultsFragment : Fragment() {
         // all.
         viewMoreReference(data)
 
-        var intro = Html.fromHtml(data.output?.intro).toString()
+        var intro = Html.fromHtml(data.output?.intro ?: "").toString()
         // Text longer than 100 characters keeps its first 99 characters plus "...". For example,
         // 150 characters become 102.
         if (intro.length > 100) {
@@ -168,7 +168,7 @@ class Dna12DetailsResultsFragment : Fragment() {
             genotypesText = getString(R.string.no_data_available)
         }
 
-        var resultText = Html.fromHtml(data.output?.result).toString()
+        var resultText = Html.fromHtml(data.output?.result ?: "").toString()
         if (resultText.length > 100) {
             resultText = resultText.substring(0, 99) + "..."
             binding.tvViewMoreResutls.visibility = View.VISIBLE
@@ -211,9 +211,9 @@ class Dna12DetailsResultsFragment : Fragment() {
         if (isIntroExpanded) {
             binding.tvViewMoreIntro.setTextColor(requireContext().getColor(R.color.health_insight_colorPrimaryDark))
             binding.tvViewMoreIntro.setText(R.string.v3_view_less)
-            binding.tvIntro.text = Html.fromHtml(data.output?.intro)
+            binding.tvIntro.text = Html.fromHtml(data.output?.intro ?: "")
         } else {
-            var text = Html.fromHtml(data.output?.intro).toString()
+            var text = Html.fromHtml(data.output?.intro ?: "").toString()
             binding.tvViewMoreIntro.setTextColor(requireContext().getColor(R.color.health_insight_colorPrimaryDark))
             binding.tvViewMoreIntro.setText(R.string.v3_view_more)
             if (text.length > 100) {
@@ -338,9 +338,9 @@ class Dna12DetailsResultsFragment : Fragment() {
         if (isResultExpanded) {
             binding.tvViewMoreResutls.setTextColor(requireContext().getColor(R.color.health_insight_colorPrimaryDark))
             binding.tvViewMoreResutls.setText(R.string.v3_view_less)
-            binding.tvResults.text = Html.fromHtml(data.output?.result)
+            binding.tvResults.text = Html.fromHtml(data.output?.result ?: "")
         } else {
-            var text = Html.fromHtml(data.output?.result).toString()
+            var text = Html.fromHtml(data.output?.result ?: "").toString()
             binding.tvViewMoreResutls.setTextColor(requireContext().getColor(R.color.health_insight_colorPrimaryDark))
             binding.tvViewMoreResutls.setText(R.string.v3_view_more)
             if (text.length > 100) {
