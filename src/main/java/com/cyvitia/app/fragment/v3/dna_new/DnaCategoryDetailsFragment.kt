@@ -195,7 +195,7 @@ class DnaCategoryDetailsFragment : Fragment(), OnHeaderArrowsPress {
             binding.tvViewMoreReferences.setTextColor(context!!.getColor(R.color.white))
             if (data.references != null) {
                 for (reference in data.references!!) {
-                    if (reference.links!!.size > 0) {
+                    if (!reference.links.isNullOrEmpty()) {
                         binding.tvReferences.append(Html.fromHtml("<b>" + reference.title + "</b>"))
                         binding.tvReferences.append("\n\n")
                         binding.tvReferences.movementMethod = LinkMovementMethod.getInstance()
@@ -217,10 +217,9 @@ class DnaCategoryDetailsFragment : Fragment(), OnHeaderArrowsPress {
             if (data.references != null) {
                 // Collapsed preview: only the first reference with at least one link is shown, and
                 // only its first link. The inner break stops after one link and the outer break
-                // stops after one reference. A reference whose links list is null throws here,
-                // because of the !! on links.
+                // stops after one reference.
                 for (reference in data.references!!) {
-                    if (reference.links!!.size > 0) {
+                    if (!reference.links.isNullOrEmpty()) {
                         binding.tvReferences.append(Html.fromHtml("<b>" + reference.title + "</b>"))
                         binding.tvReferences.append("\n\n")
                         binding.tvReferences.movementMethod = LinkMovementMethod.getInstance()

@@ -429,7 +429,7 @@ class EpigeneticsDetailsResultFragment : Fragment() {
             )
             if (dataObject.references != null) {
                 dataObject.references!!.forEachIndexed { _, value ->
-                    if (value.links!!.isNotEmpty()) {
+                    if (!value.links.isNullOrEmpty()) {
                         binding.tvReferences.append(Html.fromHtml("<b>${value.title}</b>"))
                         binding.tvReferences.append("\n\n")
 
@@ -458,7 +458,7 @@ class EpigeneticsDetailsResultFragment : Fragment() {
 
             // Collapsed: only the first reference that has links, with its first link
             dataObject.references?.let { list ->
-                val reference = list.firstOrNull { it.links!!.isNotEmpty() }
+                val reference = list.firstOrNull { !it.links.isNullOrEmpty() }
                 reference?.let {
                     binding.tvReferences.append(Html.fromHtml("<b>${it.title}</b>"))
                     binding.tvReferences.append("\n\n")

@@ -168,9 +168,9 @@ class HealthInsightsDetailsResults2Fragment : Fragment() {
             if (data.references != null) {
                 for (reference in data.references!!) {
 
-                    // Only references with at least one link are shown. A null links list throws
-                    // here.
-                    if (reference.links!!.size > 0) {
+                    // Only references with at least one link are shown; a null links list counts as
+                    // none.
+                    if (!reference.links.isNullOrEmpty()) {
                         binding.tvReferences.append(
                             Html.fromHtml("<b>" + reference.title.toString() + "</b>")
                         )
@@ -204,7 +204,7 @@ class HealthInsightsDetailsResults2Fragment : Fragment() {
             if (data.references != null) {
                 references@ for (reference in data.references!!) {
 
-                    if (reference.links!!.size > 0) {
+                    if (!reference.links.isNullOrEmpty()) {
                         binding.tvReferences.append(
                             Html.fromHtml("<b>" + reference.title.toString() + "</b>")
                         )
