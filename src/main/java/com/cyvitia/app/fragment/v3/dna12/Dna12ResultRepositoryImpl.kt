@@ -21,9 +21,10 @@ object Dna12ResultRepositoryImpl: Dna12ResultRepository {
     override fun addDna12Result(mode: String, data: Data) {
         // The mode is stamped on the data so lookups by mode can find it later.
         data.mode = mode
-        // Entries are appended without checking, so adding the same mode twice keeps both and find
-        // returns the earlier one.
-        cachedData.add(data)
+        // An entry already held for the mode is replaced in place, so find returns the newest one
+        // and an entry for the mode stays present throughout.
+        val index = cachedData.indexOfFirst { it.mode == mode }
+        if (index >= 0) cachedData[index] = data else cachedData.add(data)
     }
 
     /**
