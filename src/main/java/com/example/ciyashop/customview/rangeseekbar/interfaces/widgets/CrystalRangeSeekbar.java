@@ -39,7 +39,7 @@ public class CrystalRangeSeekbar extends View {
 
     public CrystalRangeSeekbar setMinValue(float minValue) {
         this.minValue = minValue;
-        selectedMin = Math.max(selectedMin, minValue);
+        selectedMin = minValue;
         invalidate();
         return this;
     }
