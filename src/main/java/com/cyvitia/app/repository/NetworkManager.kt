@@ -82,10 +82,10 @@ class NetworkManager {
         val erroModel = ErrorModel()
 
         if (t is SocketException) {
-            val loginResponse = t.localizedMessage
+            val socketMessage = t.localizedMessage
             erroModel.code = 400
-            if (loginResponse != null)
-                erroModel.message = loginResponse
+            if (socketMessage != null)
+                erroModel.message = socketMessage
         } else if (t is HttpException) {
             val response: Response<*>? = (t as HttpException).response()
             // The error body can be read only once, so the string is cached here rather than read

@@ -76,7 +76,7 @@ class NetworkManager2 {
         try {
             erroModel.statusCode = t.message
             val errBody = (t as HttpException).response()?.errorBody()
-            val statusCode = errBody!!.string()
+            val errorBodyText = errBody!!.string()
             val st = (t as HttpException).response()?.body()
 
         } catch (e: Exception) {

@@ -60,8 +60,8 @@ class DietLoadingScreenFragment : Fragment() {
         binding.animationView.visibility = View.VISIBLE
         // The stored user ID is Base64 text; it is decoded to bytes and read as UTF-8 to get the
         // plain ID the request expects.
-        val studentIdBytes: ByteArray = Base64.decode(Utility.getUserID(activity!!), Base64.DEFAULT)
-        val userId = String(studentIdBytes, Charset.forName("UTF-8"))
+        val userIdBytes: ByteArray = Base64.decode(Utility.getUserID(activity!!), Base64.DEFAULT)
+        val userId = String(userIdBytes, Charset.forName("UTF-8"))
         val request = GenerateDietPlanRequest(userId,goalParam,activityParam,mealsParam)
         // When offline, no request is sent and the animation shown above stays visible.
         if (NetworkManager2().isConnectingToInternet(binding.parentLayout.context)) {

@@ -206,11 +206,11 @@ class CogniDashboardActivity : BaseActivityV3() {
         val req = UserIdReq(ID)
         val networkManager = NetworkManager2()
         if (networkManager.isConnectingToInternet(applicationContext)) {
-            val driverHomeResponse: Single<ResponseHomeHandler> =
+            val homeHandlerResponse: Single<ResponseHomeHandler> =
                 ApiUtilis.getAPIInstance(applicationContext).homeHandler(
                     req
                 )
-            driverHomeResponse.subscribeOn(Schedulers.io())
+            homeHandlerResponse.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ ur ->
                     if (ur.statusCode == 200 && ur.data != null) {
