@@ -87,18 +87,18 @@ class NetworkManager {
             if (socketMessage != null)
                 erroModel.message = socketMessage
         } else if (t is HttpException) {
-            val response: Response<*>? = (t as HttpException).response()
+            val response: Response<*>? = t.response()
             // The error body can be read only once, so the string is cached here rather than read
             // again.
             responseJSON = response?.errorBody()?.string()
             // A missing response falls back to 400, matching the socket case.
-            if ((t as HttpException).response()?.code() != null) {
-                erroModel.code = (t as HttpException).response()?.code()!!
+            if (t.response()?.code() != null) {
+                erroModel.code = t.response()?.code()!!
             } else {
                 erroModel.code = 400;
             }
             if (responseJSON != null)
-                erroModel.message = responseJSON!!
+                erroModel.message = responseJSON
         }
         return erroModel
     }

@@ -77,7 +77,6 @@ class NetworkManager2 {
             erroModel.statusCode = t.message
             val errBody = (t as HttpException).response()?.errorBody()
             val errorBodyText = errBody!!.string()
-            val st = (t as HttpException).response()?.body()
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,6 +1,5 @@
 package com.cyvitia.app.drawer
 
-import android.app.AlertDialog
 import com.cyvitia.app.tap
 import android.content.DialogInterface
 import android.content.Intent
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 class DrawerActionsTest : DrawerTest() {
 
     private fun confirm() {
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 

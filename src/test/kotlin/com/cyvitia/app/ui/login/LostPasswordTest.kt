@@ -1,7 +1,6 @@
 package com.cyvitia.app.ui.login
 
 import com.cyvitia.app.tap
-import android.app.AlertDialog
 import android.content.DialogInterface
 import com.cyvitia.app.R
 import com.cyvitia.app.ui.ResetPasswordActivity
@@ -25,7 +24,7 @@ class LostPasswordTest : BackendTest() {
         lost.binding.edtUsername.setText(email)
         tap(lost.binding.btnReset)
         assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
-        tap((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         val next = lost.awaitNext()
         assertEquals(ResetPasswordActivity::class.java.name, next.target())
         return launch(next)

@@ -1,6 +1,5 @@
 package com.cyvitia.app.ui.login
 
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.RadioButton
 import com.cyvitia.app.R
@@ -53,7 +52,7 @@ class OnboardingTest : BackendTest() {
         val login = launch<LoginActivity>()
         tap(login.binding.layoutCurrentLanguage)
         tap(ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.rbGerman)!!)
-        tap((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(idleUntil { Utility.getAppLanguage(context) == "de" })
     }
 

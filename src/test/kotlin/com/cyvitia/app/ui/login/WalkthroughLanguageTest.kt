@@ -1,7 +1,6 @@
 package com.cyvitia.app.ui.login
 
 import com.cyvitia.app.tap
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -26,7 +25,7 @@ class WalkthroughLanguageTest : BackendTest() {
         val walk = Robolectric.buildActivity(WalkThroughActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle() // the first-run pick (device language) recreates it
         tap(walk.get().binding.rbGerman)
-        tap((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         val german = walk.get()
         assertEquals("de", german.getString(R.string.language_config))

@@ -2,7 +2,6 @@ package com.cyvitia.app.ui.walkthrough.cogni
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
@@ -201,12 +200,12 @@ class CogniWebFullscreenActivity : BaseActivityV3() {
     override fun onStart() {
         super.onStart()
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        registerReceiver(this.networkChangeListener as BroadcastReceiver?, intentFilter)
+        registerReceiver(networkChangeListener, intentFilter)
     }
 
     override fun onStop() {
         super.onStop()
-        unregisterReceiver(this.networkChangeListener as BroadcastReceiver?)
+        unregisterReceiver(networkChangeListener)
     }
 
 }
