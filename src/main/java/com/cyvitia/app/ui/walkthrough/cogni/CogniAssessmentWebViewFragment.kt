@@ -22,6 +22,7 @@ import com.cyvitia.app.repository.ApiUtilis
 import com.cyvitia.app.repository.NetworkManager2
 import com.cyvitia.app.ui.walkthrough.faceskin.FacePaymentInfoFragment
 import com.cyvitia.app.utils.Utility
+import com.cyvitia.app.utils.v3.Constants
 import com.cyvitia.app.utils.v3.showBillingAlertDialog
 import com.cyvitia.app.utils.v3.toast
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -64,9 +65,9 @@ class CogniAssessmentWebViewFragment : Fragment() {
             val intent = Intent(requireContext(), CogniWebFullscreenActivity::class.java)
             intent.putExtra("access_token", access_token)
             intent.putExtra("isTraining", false)
-            // Started from the activity, so the result with request code 5735 goes to the activity
-            // and not to this fragment.
-            requireActivity().startActivityForResult(intent, 5735)
+            // Started from the activity, so the result with the web callback request code goes to
+            // the activity and not to this fragment.
+            requireActivity().startActivityForResult(intent, Constants.COGNI.WEB_CALLBACK)
         }
         // The cast assumes this fragment is only hosted by CogniDashboardActivity.
         if(activity!=null)

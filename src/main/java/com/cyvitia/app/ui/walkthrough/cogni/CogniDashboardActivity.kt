@@ -18,6 +18,7 @@ import com.cyvitia.app.repository.NetworkManager2
 import com.cyvitia.app.ui.v3.BaseActivityV3
 import com.cyvitia.app.ui.walkthrough.BrainSkinFaceEnvStartTestActivity
 import com.cyvitia.app.utils.Utility
+import com.cyvitia.app.utils.v3.Constants
 import com.cyvitia.app.utils.v3.showAlertDialog
 import com.cyvitia.app.utils.v3.visible
 import io.reactivex.Single
@@ -50,15 +51,12 @@ class CogniDashboardActivity : BaseActivityV3() {
             if (Utility.getFromWelcome(this)) {
                 Utility.saveFromWelcome(this, false)
                 val intent = Intent(this,BrainSkinFaceEnvStartTestActivity::class.java)
-                // These literal values equal the platform Intent flag constants; together they
-                // drop the whole back stack and start the target as a new task root.
-                val FLAG_ACTIVITY_CLEAR_TOP = 0x04000000
-                val FLAG_ACTIVITY_NEW_TASK = 0x10000000
-                val FLAG_ACTIVITY_CLEAR_TASK = 0x00008000
+                // Together these flags drop the whole back stack and start the target as a new
+                // task root.
                 intent.addFlags(
-                    FLAG_ACTIVITY_CLEAR_TOP
-                            or FLAG_ACTIVITY_NEW_TASK
-                            or FLAG_ACTIVITY_CLEAR_TASK
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            or Intent.FLAG_ACTIVITY_NEW_TASK
+                            or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 )
                 startActivity(intent)
                 finish()
@@ -159,9 +157,9 @@ class CogniDashboardActivity : BaseActivityV3() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only results for request code 5735 with data are handled; event "3001" returns to home
-        // and "3002" opens stats, passing on the training flag.
-        if (requestCode == 5735 && data != null) {
+        // Only results for the web callback request code with data are handled; event "3001"
+        // returns to home and "3002" opens stats, passing on the training flag.
+        if (requestCode == Constants.COGNI.WEB_CALLBACK && data != null) {
             if(data.getStringExtra("event").equals("3001")){
                 replaceFragment(CoginiPreWarningFragment())
                 binding.bnvCogni.menu.getItem(0).isChecked = true

@@ -47,19 +47,13 @@ class CogniIntroActivity : BaseActivityV3() {
         // cleared.
         if (Utility.getUserStatus(this)) {
             val intent = Intent(this, BrainSkinFaceEnvStartTestActivity::class.java)
-            val FLAG_ACTIVITY_CLEAR_TOP = 0x04000000
-            val FLAG_ACTIVITY_NEW_TASK = 0x10000000
-            intent.addFlags(FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         } else {
             val intent = Intent(this, HealthJourneyFullActivity::class.java)
-            // Same literal flag values as the platform constants; no-history keeps the journey
-            // screen out of the back stack once left.
-            val FLAG_ACTIVITY_NO_HISTORY = 0x40000000
-            val FLAG_ACTIVITY_NEW_TASK = 0x10000000
-            val FLAG_ACTIVITY_CLEAR_TOP = 0x04000000
-            intent.addFlags(FLAG_ACTIVITY_NO_HISTORY or FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK)
+            // No-history keeps the journey screen out of the back stack once left.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             // Here finish runs before startActivity, the reverse of the other branch; both still
             // launch the new screen.
             finish()

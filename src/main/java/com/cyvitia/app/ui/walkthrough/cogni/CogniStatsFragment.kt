@@ -407,7 +407,7 @@ class CogniStatsFragment : Fragment() {
 
         binding.progressBar?.visibility = View.VISIBLE
         // The stored user ID is Base64-encoded, so it is decoded to UTF-8 text before being sent.
-        val userId = String(Base64.decode(Utility.getUserID(requireActivity()), 0), Charset.forName(
+        val userId = String(Base64.decode(Utility.getUserID(requireActivity()), Base64.DEFAULT), Charset.forName(
             "UTF-8"))
         if (NetworkManager2().isConnectingToInternet(this@CogniStatsFragment.requireContext())) {
 

@@ -14,6 +14,7 @@ import com.cyvitia.app.model.cogni.ResponseCogniCheckStatus
 import com.cyvitia.app.repository.ApiUtilis
 import com.cyvitia.app.ui.walkthrough.faceskin.FacePaymentInfoFragment
 import com.cyvitia.app.utils.Utility
+import com.cyvitia.app.utils.v3.Constants
 import com.cyvitia.app.utils.v3.showAlertDialog
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -41,10 +42,10 @@ class CogniWebViewFragment : Fragment() {
             val intent = Intent(requireContext(),CogniWebFullscreenActivity::class.java)
             intent.putExtra("access_token",access_token)
             intent.putExtra("isTraining",true)
-            // The activity, not this fragment, starts the screen, so the result with request code
-            // 5735 arrives in the host activity's onActivityResult.
+            // The activity, not this fragment, starts the screen, so the result with the web
+            // callback request code arrives in the host activity's onActivityResult.
             @Suppress("DEPRECATION")
-            requireActivity().startActivityForResult(intent, 5735)
+            requireActivity().startActivityForResult(intent, Constants.COGNI.WEB_CALLBACK)
         }
         if (activity != null) {
             // The cast assumes the host is always CogniDashboardActivity; any other host throws

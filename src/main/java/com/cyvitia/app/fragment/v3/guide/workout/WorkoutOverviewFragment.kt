@@ -77,7 +77,7 @@ class WorkoutOverviewFragment : Fragment() {
 
 
     private fun readWorkoutOverviewResultFromServer(){
-        val decodedBytes: ByteArray = Base64.decode(Utility.getUserID(activity!!.applicationContext), 0)
+        val decodedBytes: ByteArray = Base64.decode(Utility.getUserID(activity!!.applicationContext), Base64.DEFAULT)
         val mystring = String(decodedBytes, Charset.forName("UTF-8"))
 
         binding.progressBar.visibility = View.VISIBLE
