@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the `dashboardAction` extra (push notifications, other screens) opens the named screen. */
+/** The `dashboardAction` extra (push notifications, other screens) opens the named screen. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardDeepLinkTest : DashboardTest() {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: the dashboard opens on home, whose grid and banners come from the user's data and route to their screens. */
+/** The dashboard opens on home, whose grid and banners come from the user's data and route to their screens. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardHomeTest : DashboardTest() {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 16: the epigenetic banner, users without results, and the device's position on the dashboard. */
+/** The epigenetic banner, users without results, and the device's position on the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class ResultsAndLocationTest : DashboardTest() {
 

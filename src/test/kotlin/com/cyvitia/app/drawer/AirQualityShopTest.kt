@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: air quality from the user's location, and the shop for a user located in the UK. */
+/** Air quality from the user's location, and the shop for a user located in the UK. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocation::class, ShadowGoogleApiClientBuilder::class, ShadowFusedLocationApi::class, ShadowPlaceGeocoder::class])
 class AirQualityShopTest : DrawerTest() {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 2: the drawer's actions - report download, talk to an expert, delete account, log out. */
+/** The drawer's actions - report download, talk to an expert, delete account, log out. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerActionsTest : DrawerTest() {
 

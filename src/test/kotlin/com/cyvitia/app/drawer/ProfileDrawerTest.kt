@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the drawer's profile, kit id and account entries of the dashboard. */
+/** The drawer's profile, kit id and account entries of the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileDrawerTest : DrawerTest() {
 

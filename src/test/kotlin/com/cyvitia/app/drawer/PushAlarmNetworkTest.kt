@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 5: push messages, the network-change receiver and the demo-expiry alarm. */
+/** Push messages, the network-change receiver and the demo-expiry alarm. */
 @RunWith(RobolectricTestRunner::class)
 class PushAlarmNetworkTest : DrawerTest() {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 3: from the hub's face tile through the scan and the upload to S3, to the results. */
+/** From the hub's face tile through the scan and the upload to S3, to the results. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceScanJobTest : FaceTestBase() {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 4: the eye-age results are for subscribers. Play Billing is not there, so a purchase started
+ * The eye-age results are for subscribers. Play Billing is not there, so a purchase started
  * on the payment page brings nothing; a purchase Play delivers (the test's own call) is recorded on
  * the server and opens the results; a purchase already on the device is linked to the account.
  */

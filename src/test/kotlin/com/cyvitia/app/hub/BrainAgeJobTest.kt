@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 2: brain age, from the hub's tile through the intro and dashboard to the web test and its stats. */
+/** Brain age, from the hub's tile through the intro and dashboard to the web test and its stats. */
 @RunWith(RobolectricTestRunner::class)
 class BrainAgeJobTest : HubTest() {
 

@@ -17,7 +17,7 @@ import com.cyvitia.app.drawer.ShadowFusedLocation
 import com.cyvitia.app.drawer.ShadowPlaceGeocoder
 import org.robolectric.annotation.Config
 
-/** Job 1: the signed-in hub's four tiles, and log out. */
+/** The signed-in hub's four tiles, and log out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocation::class, ShadowPlaceGeocoder::class], instrumentedPackages = ["com.google.android.gms.location"])
 class HubJobTest : HubTest() {

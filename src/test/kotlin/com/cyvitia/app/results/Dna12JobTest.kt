@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 2 (DNA12), the part that reaches the backend without the dashboard screen: the disclaimer
+ * DNA12, the part that reaches the backend without the dashboard screen: the disclaimer
  * check the dashboard's DNA12 tap runs, which stores the DNA12 kit id and loads the modes grid.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 2 (DNA12), the subscription gate: a user with a kit and no DNA12 subscription taps the DNA12
+ * DNA12, the subscription gate: a user with a kit and no DNA12 subscription taps the DNA12
  * tile, is offered the subscription, reaches the Play subscription page, and as Play Billing is
  * unavailable here (unpaid) no purchase reaches the backend and the page stays. A subscribed user
  * slides the disclaimer to accept it, opens a mode, answers its questionnaire, finds the mode's

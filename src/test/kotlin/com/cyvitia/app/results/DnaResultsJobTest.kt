@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 1 (DNA results): the dashboard's "dashboardResult" action opens the summary; the filter
+ * DNA results: the dashboard's "dashboardResult" action opens the summary; the filter
  * button asks the backend for the next indicator group; a row opens the result's detail with its
  * genes, result, recommendation and the product recommendations for its key.
  */

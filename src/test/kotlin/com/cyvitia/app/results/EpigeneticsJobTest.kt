@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 5: from the dashboard's epigenetics tab, the biological against chronological age and the
+ * From the dashboard's epigenetics tab, the biological against chronological age and the
  * overview; a category opens its details with the history chart and the category's result.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 3 (genetic overview and action plan): from the dashboard's overview action a category opens
+ * Genetic overview and action plan: from the dashboard's overview action a category opens
  * its results; the results' action-plan button opens the action plan once the questionnaire is
  * complete, and the diet plan lists the user's diet actions. Without the questionnaire the button
  * sends the user to the questionnaire hub instead.

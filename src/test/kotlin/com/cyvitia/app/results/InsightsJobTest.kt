@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 6: the dashboard's insights tab shows eleven insight tabs, each with its results or, where
+ * The dashboard's insights tab shows eleven insight tabs, each with its results or, where
  * the user's plan leaves it out, the no-access page; a result opens that insight's detail.
  */
 @RunWith(RobolectricTestRunner::class)

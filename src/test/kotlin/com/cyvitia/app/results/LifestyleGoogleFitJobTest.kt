@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 7 on the Google Fit side: the dashboard's lifestyle action reads today's totals from
+ * Lifestyle tracking on the Google Fit side: the dashboard's lifestyle action reads today's totals from
  * Google Fit (the stand-in, filled here), shows them as tiles, uploads them, and a tile opens
  * the details tabs.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4 (questionnaires), the epigenetic questionnaire: the epigenetics tile without answers leads
+ * The epigenetic questionnaire: the epigenetics tile without answers leads
  * to the questionnaire's categories; a "yes" opens its child question (MultiChoiceDialog), and the
  * answers, the child's among them, are posted on submit.
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4 (questionnaires): the action plan without answers sends the user to the questionnaire hub;
+ * Questionnaires: the action plan without answers sends the user to the questionnaire hub;
  * the general-health form's answers are posted, and the hub then shows that section done.
  */
 @RunWith(RobolectricTestRunner::class)

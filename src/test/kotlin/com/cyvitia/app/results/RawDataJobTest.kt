@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 8 (user raw data): a guest's sign-in reads the user's raw data (RawDataResponse) and keeps
+ * User raw data: a guest's sign-in reads the user's raw data (RawDataResponse) and keeps
  * the biological age, sleep index and kit id it holds before the dashboard opens.
  */
 @RunWith(RobolectricTestRunner::class)
