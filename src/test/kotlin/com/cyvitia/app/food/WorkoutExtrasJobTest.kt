@@ -75,4 +75,32 @@ class WorkoutExtrasJobTest {
             backend.stop()
         }
     }
+
+    @Test
+    fun anExerciseWithAVimeoShareLinkOpensInTheDayList() {
+        val backend = FoodTestSupport.signIn()
+        try {
+            FoodTestSupport.answerDnaQuestionnaire(backend)
+            // the exercises' videos are ordinary Vimeo share links, with the link's hash query
+            synchronized(backend.store.lock) {
+                backend.store.catalog("workouts")!!.asJsonArray.forEach {
+                    it.asJsonObject.addProperty("video_link", "https://player.vimeo.com/video/76979871?h=1a2b3c")
+                }
+            }
+            ApiUtilis.getAPIInstance(FoodTestSupport.context).sendWorkOutSurveyV3(
+                WorkoutTrainingRequest("A", arrayOf(30, 45), 3, 23, 46, FoodTestSupport.encoded(FoodTestSupport.ANNA))).blockingFirst()
+            val dash = FoodTestSupport.dashboard(Intent(FoodTestSupport.context, DashboardActivity::class.java).putExtra("dashboardAction", "dashboardWorkout"))
+            tap(FoodTestSupport.awaitShown<MyExerciseFragment>(dash).view!!.findViewById<View>(R.id.card_warm_up)!!)
+            FoodTestSupport.awaitShown<WorkoutFragment>(dash).view!!.findViewById<ViewPager>(R.id.viewpager_main)!!.currentItem = 0
+            FoodTestSupport.waitFor("a training day") { FoodTestSupport.allFragments(dash).any { it is WorkoutFragent && it.isResumed } }
+            val day = FoodTestSupport.allFragments(dash).first { it is WorkoutFragent && it.isResumed } as WorkoutFragent
+            val list = day.view!!.findViewById<ExpandableListView>(R.id.list)!!
+            list.expandGroup(0)
+            FoodTestSupport.waitFor("the first exercise opened") {
+                texts(day).contains("Stand with feet shoulder-width apart and lower your hips.")
+            }
+        } finally {
+            backend.stop()
+        }
+    }
 }
