@@ -62,4 +62,23 @@ class LifestyleRulesTest : ResultsScreenTest() {
         assertTrue(idleUntil { water() == listOf(0.5f, 0.75f) })
         assertEquals(listOf("0.75"), texts(tiles.findViewHolderForAdapterPosition(4)!!.itemView).filter { it == "0.75" })
     }
+
+    @Test
+    fun removingTheWaterSendsZeroAgain() {
+        grantGoogleFit()
+        record(DataType.TYPE_HYDRATION, 0, 0) { it.getValue(Field.FIELD_VOLUME).setFloat(0.5f) }
+        val dashboard = dashboard("anna.keller@example.com", "Anna#Helix24", action = "lifestyleTracking")
+        val lifestyle = dashboard.awaitScreen<LifeStyleTrackingV2Fragment>()
+        val water = { savedLifestyle(anna).mapNotNull { it.getAsJsonObject("water_intake")?.get("intake")?.asFloat } }
+        assertTrue(idleUntil { water() == listOf(0.5f) })
+
+        val tiles = lifestyle.requireView().findViewById<RecyclerView>(R.id.recyclerViewLifestyleHome)!!
+        tiles.scrollToPosition(4)
+        assertTrue(idleUntil { tiles.findViewHolderForAdapterPosition(4) != null })
+        tap(tiles.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.btnRemove)!!)
+
+        // Today's water is deleted from Google Fit, and the empty total goes to the backend as zero
+        assertTrue(idleUntil { water() == listOf(0.5f, 0.0f) })
+        assertEquals(listOf("0.0"), texts(tiles.findViewHolderForAdapterPosition(4)!!.itemView).filter { it == "0.0" })
+    }
 }
