@@ -68,4 +68,19 @@ class LifestyleGoogleFitJobTest : ResultsScreenTest() {
         val header = details.childFragmentManager.fragments.first { it is HeartRateHeaderFragment }
         assertEquals("72", header.text(R.id.tvHeartRate))
     }
+
+    @Test
+    fun aSleepSessionWithItsStagesCountsOnce() {
+        // two hours asleep tonight, recorded with a light and a deep stage inside the session
+        GoogleFitStandIn.insertSession(Session.Builder().setName("night").setIdentifier("n2").setActivity("sleep")
+            .setStartTime(midnight + 3_600_000, TimeUnit.MILLISECONDS).setEndTime(midnight + 10_800_000, TimeUnit.MILLISECONDS).build())
+        record(DataType.TYPE_ACTIVITY_SEGMENT, 3_600_000, 3_600_000) { it.getValue(Field.FIELD_ACTIVITY).setInt(109) }
+        record(DataType.TYPE_ACTIVITY_SEGMENT, 7_200_000, 3_600_000) { it.getValue(Field.FIELD_ACTIVITY).setInt(110) }
+
+        val dashboard = dashboard("anna.keller@example.com", "Anna#Helix24", action = "lifestyleTracking")
+        dashboard.awaitScreen<LifeStyleTrackingV2Fragment>()
+        val uploaded = { savedLifestyle("64b7f0c2a1d3e4f5a6b7c801").firstOrNull { it.has("sleep") } }
+        assertTrue(idleUntil { uploaded() != null })
+        assertEquals(120, uploaded()!!.getAsJsonObject("sleep").get("total").asInt)
+    }
 }
