@@ -48,8 +48,11 @@ class MealGuideJobTest {
             questions.chooseHowManyMealsFragment.binding.slider.progress = 1
             tap(next)
             FoodTestSupport.waitFor("the activity page") { FoodTestSupport.layOut(questions.view!!); questions.chooseActivityLevelFragment.view != null }
+            val stacked = dash.supportFragmentManager.backStackEntryCount
             tap(next)
             val choose = FoodTestSupport.awaitShown<ChooseMealFragment>(dash)
+            // the meal chooser is opened once: a single step back leads to the questionnaire
+            assertEquals(stacked + 1, dash.supportFragmentManager.backStackEntryCount)
             FoodTestSupport.waitFor("the days to choose from") {
                 FoodTestSupport.layOut(choose.view!!); choose.fragmentMonday.adapter != null && choose.fragmentSunday.adapter != null }
             // Tuesday: the second breakfast instead of the first
