@@ -6,6 +6,7 @@ import com.cyvitia.app.R
 import com.cyvitia.app.tap
 import com.cyvitia.app.fragment.v3.epigenetics.EpigeneticsDetailsFragment
 import com.cyvitia.app.fragment.v3.epigenetics.EpigeneticsHomeFragment
+import com.cyvitia.app.utils.v3.TempUtil
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineDataSet
 import org.junit.Assert.assertEquals
@@ -40,6 +41,9 @@ class EpigeneticsJobTest : ResultsScreenTest() {
         idleFor(1200)
         // The history of the biological age: the earlier and the current sample, as years off the real age
         assertEquals(listOf(-1.6f, -3.9f), (chart.data.getDataSetByIndex(1) as LineDataSet).values.map { it.y })
+        // The highlighted sample's marker reads its scan date (2024-03-15T09:30)
+        val marker = TempUtil.markerTextOnChart
+        assertTrue("marker: $marker", marker!!.startsWith("Mar 15, 2024"))
         // The newest sample's results were asked for; their first category is the page shown
         assertTrue(backend.log.any { it.startsWith("POST /V2/epigenetic-result-v3") })
         val pager = details.requireView().findViewById<ViewPager>(R.id.viewPager)!!
