@@ -6,6 +6,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.cyvitia.app.R
 import com.cyvitia.app.tap
+import com.cyvitia.app.fragment.v3.QuestionnaireExerciseFragment
 import com.cyvitia.app.fragment.v3.QuestionnaireGeneralHealthFragment
 import com.cyvitia.app.fragment.v3.QuestionnaireHomeFragment
 import com.cyvitia.backend.obj
@@ -53,5 +54,26 @@ class QuestionnaireJobTest : DnaDashboardSupport() {
         val again = hubFromActionPlan().await<QuestionnaireHomeFragment>()
         assertTrue(idleUntil { again.binding.tvUpdateGeneralHealth.visibility == View.VISIBLE })
         assertEquals(View.GONE, again.binding.tvUpdateDiet.visibility)
+    }
+
+    @Test
+    fun exerciseSixthOptionAloneIsPosted() {
+        signIn()
+        val dash = hubFromActionPlan()
+        val hub = dash.await<QuestionnaireHomeFragment>()
+        assertTrue(idleUntil { hub.binding.progressBar.visibility == View.GONE })
+        tap(hub.binding.btnExercise)
+
+        val form = dash.await<QuestionnaireExerciseFragment>()
+        tap(form.binding.layoutExercise1Bind.rbExerciseActiveNo)
+        tap(form.binding.btnNext)
+        tap(form.binding.layoutExercise2Bind.btnCbOption6)   // only the sixth option
+        tap(form.binding.btnNext)
+        assertTrue(idleUntil { backend.log.any { it.startsWith("POST /V2/user/setanswers -> 200") } })
+        val stopping = synchronized(backend.store.lock) {
+            backend.store.userData(ANNA).obj("dna_answers").getAsJsonArray("exercise")
+                .map { it.asJsonObject }.single { it.get("question").asString == "stopping_you" }.get("answer").toString()
+        }
+        assertEquals("[\"6\"]", stopping)
     }
 }
