@@ -65,6 +65,24 @@ class PushAlarmNetworkTest : DrawerTest() {
     }
 
     @Test
+    fun notificationDialogRelaunchesTheLauncherOnlyOnce() {
+        signIn()
+        // A tap on the push the system showed while the app was in the background: the launcher
+        // opens with the message's data keys as extras
+        val tapped = Intent(context, WalkThroughActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        push("OKAY_DIALOG").data.forEach { (key, value) -> tapped.putExtra(key, value) }
+        val walk = launch<WalkThroughActivity>(tapped)
+        val relaunch = generateSequence { shadowOf(walk).nextStartedActivity }.toList().first { it.target() == WalkThroughActivity::class.java.name }
+
+        // The relaunched launcher hands on to login and starts no further launcher
+        val again = launch<WalkThroughActivity>(relaunch)
+        val started = generateSequence { shadowOf(again).nextStartedActivity }.map { it.target() }.toList()
+        assertTrue(started.toString(), LoginActivity::class.java.name in started)
+        assertFalse(started.toString(), WalkThroughActivity::class.java.name in started)
+        assertTrue(Utility.getShowNotificationDialogStatus(context))
+    }
+
+    @Test
     fun plainPushPostsANotificationToTheDashboard() {
         signIn()
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
