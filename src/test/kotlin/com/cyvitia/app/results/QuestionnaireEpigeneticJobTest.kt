@@ -28,8 +28,8 @@ class QuestionnaireEpigeneticJobTest : DnaDashboardSupport() {
     private fun View.chooseOption(index: Int) =
         tap(find<RadioGroup>(R.id.rg_multi_single).getChildAt(index) as RadioButton)
 
-    @Test
-    fun childAnswerIsPostedWithTheCategory() {
+    /** The questionnaire's category [index], reached from the epigenetics tile before any epigenetic result. */
+    private fun openCategory(index: Int): QuestionnaireEpigeneticFragment {
         signIn()
         // before the epigenetic sample is analysed: no epigenetic result yet
         synchronized(backend.store.lock) { backend.store.userData(ANNA).remove("epigenetics") }
@@ -41,9 +41,13 @@ class QuestionnaireEpigeneticJobTest : DnaDashboardSupport() {
 
         val categories = dash.await<QuestionnaireEpigeneticHomeFragment>().find<ViewGroup>(R.id.ll_epi_categories)
         assertTrue(idleUntil { categories.childCount == 2 })
-        tap(categories.getChildAt(0))   // Lifestyle
+        tap(categories.getChildAt(index))
+        return dash.await<QuestionnaireEpigeneticFragment>()
+    }
 
-        val form = dash.await<QuestionnaireEpigeneticFragment>()
+    @Test
+    fun childAnswerIsPostedWithTheCategory() {
+        val form = openCategory(0)   // Lifestyle
         assertTrue(idleUntil { texts(form.view).contains("Do you smoke?") })
         tap(form.find<View>(R.id.rb_yes))
         assertTrue(idleUntil { (form.childFragmentManager.findFragmentByTag("MultiChoiceDialog") as MultiChoiceDialog?)?.view != null })
@@ -58,5 +62,12 @@ class QuestionnaireEpigeneticJobTest : DnaDashboardSupport() {
         assertTrue(idleUntil { backend.log.any { it.startsWith("POST /practitioner-V2/v1/questionnaire/save -> 200") } })
         val saved = synchronized(backend.store.lock) { backend.store.userData(ANNA).obj("epi_answers").toString() }
         assertTrue(saved, listOf("smoking", "cigarettes_per_day", "11-20", "sleep_hours", "6_to_8").all { saved.contains(it) })
+    }
+
+    @Test
+    fun firstSingleChoiceQuestionShowsItsTitle() {
+        val form = openCategory(1)   // Nutrition: its first question is a single choice
+        assertTrue(idleUntil { form.find<RadioGroup>(R.id.rg_multi_single).childCount == 3 })
+        assertTrue(texts(form.view).toString(), texts(form.view).contains("How many portions of vegetables do you eat a day?"))
     }
 }
