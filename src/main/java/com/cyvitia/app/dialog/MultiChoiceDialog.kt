@@ -252,24 +252,11 @@ class MultiChoiceDialog(
                             ) as CheckBox
                             checkBoxView.id = index
                             // Tags here hold option.value, and each box gets the same click
-                            // listener as in the first question.
+                            // listener as in the first question (setOptionClickListener).
                             checkBoxView.tag = option.value
                             checkBoxView.text = option.text
                             binding.llMultiOptions.addView(checkBoxView)
-                            checkBoxView.setOnClickListener {
-                                if (checkBoxView.isChecked){
-                                    val filter = options[currentDataPosition].options.find { it.text.equals(checkBoxView.text.toString(), true) }
-                                    if (filter?.child!=null && filter.child.isNotEmpty() && options[currentDataPosition].options[0].child?.isNotEmpty() == true){
-                                        val dialog =
-                                            MultiChoiceDialog(filter.child, answerList,answerSubmit,true,index,null,options[currentDataPosition].options[index].value,options[currentDataPosition].key)
-                                        dialog.show(childFragmentManager, "MultiChoiceDialog")
-                                    }
-                                }else{
-                                    if (!isSecondDialog){
-                                        answerSubmit.onDeSelect(item.options[index].value!!)
-                                    }
-                                }
-                            }
+                            setOptionClickListener(checkBoxView, item, index)
                         }
                         // ------Options Multi Add View--------//
 
@@ -368,24 +355,7 @@ class MultiChoiceDialog(
                         binding.llMultiOptions.addView(checkBoxView)
 
                         // ------Options Multi Set Click Listener--------//
-                        checkBoxView.setOnClickListener {
-                            if (checkBoxView.isChecked){
-                                val filter = options[currentDataPosition].options.find { it.text.equals(checkBoxView.text.toString(), true) }
-                                // The nested dialog opens only when the chosen option has children
-                                // and the first option of the question also has a non-empty child
-                                // list.
-                                if (filter?.child!=null && filter.child.isNotEmpty() && options[currentDataPosition].options[0].child?.isNotEmpty() == true){
-                                    val dialog =
-                                        MultiChoiceDialog(filter.child, answerList,answerSubmit,true,index,null,options[currentDataPosition].options[index].value,options[currentDataPosition].key)
-                                    dialog.show(childFragmentManager, "MultiChoiceDialog")
-                                }
-                            }else{
-                                if (!isSecondDialog){
-                                    // Throws if the option's value is null.
-                                    answerSubmit.onDeSelect(item.options[index].value!!)
-                                }
-                            }
-                        }
+                        setOptionClickListener(checkBoxView, item, index)
                         // ------Options Multi Add View--------//
 
                     }
@@ -394,6 +364,27 @@ class MultiChoiceDialog(
             }
         }
 
+    }
+
+    private fun setOptionClickListener(checkBoxView: CheckBox, item: Data, index: Int) {
+        checkBoxView.setOnClickListener {
+            if (checkBoxView.isChecked){
+                val filter = options[currentDataPosition].options.find { it.text.equals(checkBoxView.text.toString(), true) }
+                // The nested dialog opens only when the chosen option has children
+                // and the first option of the question also has a non-empty child
+                // list.
+                if (filter?.child!=null && filter.child.isNotEmpty() && options[currentDataPosition].options[0].child?.isNotEmpty() == true){
+                    val dialog =
+                        MultiChoiceDialog(filter.child, answerList,answerSubmit,true,index,null,options[currentDataPosition].options[index].value,options[currentDataPosition].key)
+                    dialog.show(childFragmentManager, "MultiChoiceDialog")
+                }
+            }else{
+                if (!isSecondDialog){
+                    // Throws if the option's value is null.
+                    answerSubmit.onDeSelect(item.options[index].value!!)
+                }
+            }
+        }
     }
 
     private fun createBottomNavDots(totalQuestions: Int) {
