@@ -18,6 +18,7 @@ import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerView
 import com.cyvitia.app.R
 import com.cyvitia.app.apiModel.v3.workoutplan.Data
 import com.cyvitia.app.utils.v3.TempUtil
+import com.cyvitia.app.utils.v3.vimeoVideoId
 
 /**
  * Expandable list where every exercise is a group with exactly one child holding the video,
@@ -62,7 +63,7 @@ class InjuryPreventionVideoAdapter(
             // path is ignored, and a link without a usable id is not loaded.
             val link1 = url.replace("https://player.vimeo.com/video/", "").replace("https://vimeo.com/", "")
             println("link1====>  $link1")
-            val videoId = Regex("vimeo\\.com/(?:video/)?(\\d+)").find(url)?.groupValues?.get(1)?.toIntOrNull()
+            val videoId = vimeoVideoId(url)
             if (videoId != null) vimeoPlayer.initialize(videoId, "https://vimeo.com/")
         }
 

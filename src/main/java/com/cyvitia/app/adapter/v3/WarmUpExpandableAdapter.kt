@@ -18,6 +18,7 @@ import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerView
 import com.cyvitia.app.R
 import com.cyvitia.app.apiModel.v3.workoutplan.Data
 import com.cyvitia.app.utils.v3.TempUtil
+import com.cyvitia.app.utils.v3.vimeoVideoId
 
 /**
  * Expandable list over one flat list: every Data entry is a group, and each group has exactly one
@@ -61,7 +62,7 @@ class WarmUpExpandableAdapter(private val context: Context, private var list: Li
                 var link=list!![listPosition].video_link
                 val link1 = link.replace("https://player.vimeo.com/video/","").replace("https://vimeo.com/","")
                 println("link1====>  $link1")
-                val linkIdInt = Regex("vimeo\\.com/(?:video/)?(\\d+)").find(link)?.groupValues?.get(1)?.toIntOrNull()
+                val linkIdInt = vimeoVideoId(link)
                 if (linkIdInt != null) vimeoPlayer.initialize(linkIdInt, "https://vimeo.com/")
             }
         }

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import com.cyvitia.app.utils.Utility
 
 /*
- * Small helpers the screens share: view visibility, toasts, a permission check and the checks of
- * the sign-up form fields.
+ * Small helpers the screens share: view visibility, a Vimeo link's id, toasts, a permission check
+ * and the checks of the sign-up form fields.
  */
 
 fun View.gone() {
@@ -38,6 +38,10 @@ fun visible(vararg views: View) {
 fun invisible(vararg views: View) {
     views.forEach { it.visibility = View.INVISIBLE }
 }
+
+/** The numeric id of a Vimeo link (vimeo.com/N or player.vimeo.com/video/N, query text ignored), or null. */
+fun vimeoVideoId(link: String): Int? =
+    Regex("vimeo\\.com/(?:video/)?(\\d+)").find(link)?.groupValues?.get(1)?.toIntOrNull()
 
 fun toast(context: Context, message: String) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
