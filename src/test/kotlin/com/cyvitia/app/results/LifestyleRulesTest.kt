@@ -46,17 +46,7 @@ class LifestyleRulesTest : ResultsScreenTest() {
 
     @Test
     fun aGlassOfWaterIsWrittenToGoogleFitAndSentAgain() {
-        grantGoogleFit()
-        record(DataType.TYPE_HYDRATION, 0, 0) { it.getValue(Field.FIELD_VOLUME).setFloat(0.5f) }
-        val dashboard = dashboard("anna.keller@example.com", "Anna#Helix24", action = "lifestyleTracking")
-        val lifestyle = dashboard.awaitScreen<LifeStyleTrackingV2Fragment>()
-        val water = { savedLifestyle(anna).mapNotNull { it.getAsJsonObject("water_intake")?.get("intake")?.asFloat } }
-        assertTrue(idleUntil { water() == listOf(0.5f) })
-
-        val tiles = lifestyle.requireView().findViewById<RecyclerView>(R.id.recyclerViewLifestyleHome)!!
-        tiles.scrollToPosition(4)
-        assertTrue(idleUntil { tiles.findViewHolderForAdapterPosition(4) != null })
-        tap(tiles.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.btnAdd)!!)
+        val (water, tiles) = halfLitreThenTapTheWaterTile(R.id.btnAdd)
 
         // A quarter litre more in Google Fit, and the new total goes to the backend
         assertTrue(idleUntil { water() == listOf(0.5f, 0.75f) })
@@ -65,6 +55,18 @@ class LifestyleRulesTest : ResultsScreenTest() {
 
     @Test
     fun removingTheWaterSendsZeroAgain() {
+        val (water, tiles) = halfLitreThenTapTheWaterTile(R.id.btnRemove)
+
+        // Today's water is deleted from Google Fit, and the empty total goes to the backend as zero
+        assertTrue(idleUntil { water() == listOf(0.5f, 0.0f) })
+        assertEquals(listOf("0.0"), texts(tiles.findViewHolderForAdapterPosition(4)!!.itemView).filter { it == "0.0" })
+    }
+
+    /**
+     * Half a litre recorded in Google Fit and sent to the backend, then a tap on the water tile's
+     * button; gives the uploaded water intakes and the tiles.
+     */
+    private fun halfLitreThenTapTheWaterTile(button: Int): Pair<() -> List<Float>, RecyclerView> {
         grantGoogleFit()
         record(DataType.TYPE_HYDRATION, 0, 0) { it.getValue(Field.FIELD_VOLUME).setFloat(0.5f) }
         val dashboard = dashboard("anna.keller@example.com", "Anna#Helix24", action = "lifestyleTracking")
@@ -75,10 +77,7 @@ class LifestyleRulesTest : ResultsScreenTest() {
         val tiles = lifestyle.requireView().findViewById<RecyclerView>(R.id.recyclerViewLifestyleHome)!!
         tiles.scrollToPosition(4)
         assertTrue(idleUntil { tiles.findViewHolderForAdapterPosition(4) != null })
-        tap(tiles.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.btnRemove)!!)
-
-        // Today's water is deleted from Google Fit, and the empty total goes to the backend as zero
-        assertTrue(idleUntil { water() == listOf(0.5f, 0.0f) })
-        assertEquals(listOf("0.0"), texts(tiles.findViewHolderForAdapterPosition(4)!!.itemView).filter { it == "0.0" })
+        tap(tiles.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(button)!!)
+        return water to tiles
     }
 }
