@@ -88,7 +88,7 @@ class PhoneWalkTest : BackendTest() {
         val time = SystemClock.uptimeMillis()
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 10L))
-        assertTrue("${name(view)} is not reached by a touch", view.isPressed)
+        assertTrue("${viewName(view)} is not reached by a touch", view.isPressed)
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 150, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -100,8 +100,8 @@ class PhoneWalkTest : BackendTest() {
         fun check(view: View) {
             if (!view.isShown) return
             if (view.isClickable || view is EditText) {
-                assertTrue("${name(view)} is ${view.width}x${view.height} px", view.width > 0 && view.height > 0)
-                assertTrue("${name(view)} at ${bounds(view)} is off the screen $screen", screen.contains(bounds(view)) || inScroller(view))
+                assertTrue("${viewName(view)} is ${view.width}x${view.height} px", view.width > 0 && view.height > 0)
+                assertTrue("${viewName(view)} at ${bounds(view)} is off the screen $screen", screen.contains(bounds(view)) || inScroller(view))
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) check(view.getChildAt(i))
         }
@@ -116,6 +116,4 @@ class PhoneWalkTest : BackendTest() {
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
         return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
-
-    private fun name(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.javaClass.simpleName }
 }

@@ -22,7 +22,7 @@ import java.io.FileOutputStream
  */
 fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
-    val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.javaClass.simpleName }
+    val name = viewName(view)
     assertTrue("$name is not shown", view.isShown)
     assertTrue("$name has no size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
     assertTrue("$name carries no word or image", showsWordOrImage(view))
@@ -33,6 +33,10 @@ fun tap(view: View) {
         list.performItemClick(view, position, list.getItemIdAtPosition(position))
     } else view.performClick()
 }
+
+/** A view's id name as the layout gives it, else its class name: what a failing check names. */
+fun viewName(view: View): String =
+    runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.javaClass.simpleName }
 
 private fun showsWordOrImage(view: View): Boolean = view.isShown && when (view) {
     is CompoundButton -> view.text.isNotBlank() || view.buttonDrawable != null
