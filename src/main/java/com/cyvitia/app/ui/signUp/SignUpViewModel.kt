@@ -346,8 +346,8 @@ fun onLoginClick(view: View) {
                 public override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     binding!!.progressBar.visibility = View.GONE
                     val res = response.body()
-                    val mainObject = JSONObject(res.toString())
                     try {
+                        val mainObject = JSONObject(res.toString())
 
                         val gson = Gson()
                         if (mainObject.getInt("statusCode") == 200) {

@@ -2,9 +2,11 @@ package com.cyvitia.app.ui.login
 
 import com.cyvitia.app.tap
 import android.os.Looper
+import android.view.View
 import com.cyvitia.app.R
 import com.cyvitia.app.ui.WalkThroughActivity
 import com.cyvitia.app.ui.walkthrough.BrainSkinFaceEnvStartTestActivity
+import com.cyvitia.app.utils.PreferenceConnector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -58,4 +60,18 @@ class StartSignInTest : BackendTest() {
         assertNull(shadowOf(login).nextStartedActivity)
         assertTrue(backend.log.none { it.contains("usersignin") })
     }
+
+    /** An address where the stand-in has no routes: every request there gets an HTTP error (404) without a JSON reply. */
+    private fun serverAnswersErrors() =
+        PreferenceConnector.writeString(context, PreferenceConnector.BASE_URL, backend.baseUrl + "gone/")
+
+    @Test
+    fun anHttpErrorOnSignInLeavesTheUserOnTheForm() {
+        val login = loginFromLauncher()
+        serverAnswersErrors()
+        login.signIn("anna.keller@example.com", "Anna#Helix24")
+        assertTrue(idleUntil { login.binding.progressBar.visibility == View.GONE })
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+
 }
