@@ -555,9 +555,9 @@ fun onLoginClick(view: View) {
 
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     val res = response.body()
-                    val mainObject = JSONObject(res.toString())
                     Log.e("Probe2", res.toString())
                     try {
+                        val mainObject = JSONObject(res.toString())
                         val gson = Gson()
                         if (mainObject.getInt("statusCode") == 200) {
                             val model = gson.fromJson(res, KitRegistrationResponse::class.java)

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** The start, from the launcher: the walkthrough hands on to login, where a user signs in. */
@@ -74,4 +75,17 @@ class StartSignInTest : BackendTest() {
         assertNull(shadowOf(login).nextStartedActivity)
     }
 
+    @Test
+    fun anHttpErrorOnTheKitStatusLeavesTheUserOnTheForm() {
+        val login = loginFromLauncher()
+        login.signIn("anna.keller@example.com", "Anna#Helix24")
+        // The server has answered the sign-in (the reply waits for the main thread); the kit status request that
+        // its handling makes then gets an HTTP error.
+        val end = System.currentTimeMillis() + 10_000
+        while (backend.log.none { it.contains("usersignin") } && System.currentTimeMillis() < end) Thread.sleep(10)
+        serverAnswersErrors()
+        // The screen logs the kit status reply as it handles it.
+        assertTrue(idleUntil { ShadowLog.getLogsForTag("Probe2").isNotEmpty() })
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
 }
