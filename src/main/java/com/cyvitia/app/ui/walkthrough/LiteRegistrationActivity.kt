@@ -465,7 +465,7 @@ class LiteRegistrationActivity : AppCompatActivity() {
                     )
                     .subscribe({
                         binding.progressBar.visibility = View.GONE
-                        if (it.body != null) {
+                        if (it.statusCode == 200) {
                             val intent = Intent(this, VerifyEmailActivity::class.java)
                             intent.putExtra("email", mEmail)
                             intent.putExtra("password", mPassword)

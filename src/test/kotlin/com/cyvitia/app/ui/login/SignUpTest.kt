@@ -71,6 +71,20 @@ class SignUpTest : BackendTest() {
         assertFalse(welcome.isFinishing)
     }
 
+    @Test
+    fun liteRegistrationWithATakenAddressShowsTheServersMessage() {
+        val lite = launch<LiteRegistrationActivity>()
+        lite.type(R.id.et_firstname, "Anna")
+        lite.type(R.id.et_surname, "Keller")
+        lite.type(R.id.et_email, "anna.keller@example.com")
+        lite.type(R.id.tv_dob, "03/09/1991")
+        lite.type(R.id.et_password, "Anna#Keller25")
+        lite.type(R.id.et_confirm_password, "Anna#Keller25")
+        lite.click(R.id.btn_create_account)
+        assertTrue(idleUntil { lite.shows("An account with the given email already exists.") })
+        assertNull(shadowOf(lite).nextStartedActivity)
+    }
+
     companion object {
         /** Fills the kit sign-up form as a user does (the country list comes from the server). */
         fun fill(test: BackendTest, form: SignUpActivity, email: String, password: String, phone: String, country: String = "Germany") {
