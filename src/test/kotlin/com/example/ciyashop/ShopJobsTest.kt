@@ -198,6 +198,18 @@ class ShopJobsTest {
     }
 
     @Test
+    fun productDetailWithNoAnswerClosesItsProgress() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // the network is down when the product's details are asked for: the call answers empty
+        context.getSharedPreferences("DNA_App", Context.MODE_PRIVATE).edit()
+            .putString("base_url_from_firebase", "http://127.0.0.1:1/").commit()
+        com.example.ciyashop.adapter2.DummyProductAdapter(home).getProductDetail("101")
+        val progress = ShadowDialog.getLatestDialog()
+        assertTrue(progress.isShowing)
+        waitFor("progress closed") { !progress.isShowing }
+    }
+
+    @Test
     fun shippingFormChecksEachFieldBeforeTheOrder() {
         CartManager(context).addProduct(com.google.gson.Gson().fromJson("{\"id\":\"101\",\"name\":\"DNA Health Kit\",\"is_virtual\":false,\"price\":{\"price\":\"149.00\",\"price_uk\":\"149.00\"}}", com.example.ciyashop.modal2.AllProducts::class.java), null)
         val ship = Robolectric.buildActivity(ShippingFormActivity::class.java).setup().get()

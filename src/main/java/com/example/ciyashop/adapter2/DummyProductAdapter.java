@@ -278,8 +278,6 @@ public class DummyProductAdapter extends RecyclerView.Adapter<DummyProductAdapte
     @Override
     public void onResponse(String res, String methodName) {
         if (methodName.equals("getProductDetail")) {
-            // An empty or null response leaves the progress dialog showing, because
-            // dismissProgress is called only inside this branch.
             if (res != null && res.length() > 0) {
                 try {
                     JSONArray jsonMainArr = new JSONArray(res);
@@ -308,9 +306,8 @@ public class DummyProductAdapter extends RecyclerView.Adapter<DummyProductAdapte
                 } catch (Exception ex) {
                     Log.e(methodName + "Gson Exception is ", ex.getMessage());
                 }
-
-                ((BaseActivity) activity).dismissProgress();
             }
+            ((BaseActivity) activity).dismissProgress();
 
         }
     }
