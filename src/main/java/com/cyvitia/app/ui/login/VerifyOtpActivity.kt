@@ -445,8 +445,13 @@ class VerifyOtpActivity : BaseActivityV3(), GoogleApiClient.ConnectionCallbacks,
                     override fun getError(error: ErrorModel, requestcode: Int) {
                         binding.progressBar.visibility = View.GONE
                         var message:String =""
-                        val json = JSONObject(error.message.toString())
-                        message =  json.getString("message").toString()
+                        // A failed connection's message is plain text, not the server's JSON
+                        try {
+                            val json = JSONObject(error.message.toString())
+                            message =  json.getString("message").toString()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
 
                         finish()
                         val intent = Intent(applicationContext, DashboardActivity::class.java)

@@ -693,7 +693,12 @@ fun onLoginClick(view: View) {
                     override fun getError(error: ErrorModel, requestcode: Int) {
                         Log.d("Trace", "inside error : " + error)
                         binding.progressBar.visibility = View.GONE
-                        val message = JSONObject(error.message.toString()).getString("message")
+                        // A failed connection's message is plain text, not the server's JSON
+                        val message = try {
+                            JSONObject(error.message.toString()).getString("message")
+                        } catch (e: Exception) {
+                            null
+                        }
                         Utility.getAppLanguage(context)
                         val intent = Intent(
                             context,
