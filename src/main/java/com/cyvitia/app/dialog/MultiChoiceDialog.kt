@@ -39,6 +39,16 @@ class MultiChoiceDialog(
 
 ) : DialogFragment() {
 
+    /**
+     * The system recreates a shown dialog through this constructor after a rotation or process
+     * restore. The questions and the caller's lists are gone then, so the dialog closes itself in
+     * onCreate.
+     */
+    constructor() : this(emptyList(), arrayListOf(), object : AnswerSubmit {
+        override fun onSubmitAnswer(answerList: ArrayList<QuestionnaireAnswer>, isSecondDialog: Boolean) {}
+        override fun onDeSelect(key: String) {}
+    }, false)
+
     private lateinit var binding: MultiChoiceDialogBinding
     /**
      * Index into options. It ranges from 0 to options.size, and reaching options.size means every
@@ -57,6 +67,11 @@ class MultiChoiceDialog(
         super.onStart()
         // By onStart the dialog's window exists, so the full-screen size set here takes effect.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
