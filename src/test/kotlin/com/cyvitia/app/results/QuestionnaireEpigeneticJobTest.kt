@@ -14,6 +14,8 @@ import com.cyvitia.app.fragment.v3.epigenetics.QuestionnaireEpigeneticHomeFragme
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.utils.Utility
 import com.cyvitia.backend.obj
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +102,27 @@ class QuestionnaireEpigeneticJobTest : DnaDashboardSupport() {
         val form = openCategory(1)   // Nutrition: its first question is a single choice
         assertTrue(idleUntil { form.find<RadioGroup>(R.id.rg_multi_single).childCount == 3 })
         assertTrue(texts(form.view).toString(), texts(form.view).contains("How many portions of vegetables do you eat a day?"))
+    }
+
+    @Test
+    fun switchingToNoDropsTheChildAnswer() {
+        val form = openCategory(0)   // Lifestyle
+        assertTrue(idleUntil { texts(form.view).contains("Do you smoke?") })
+        form.answerOpeningChild(R.id.rb_yes).answer(1)   // 11-20 a day
+        tap(form.find<View>(R.id.rb_no))
+        val saved = form.submitWithSleep()
+        assertFalse(saved, saved.contains("cigarettes_per_day"))
+    }
+
+    @Test
+    fun answeringTheChildAgainKeepsOnlyTheNewAnswer() {
+        val form = openCategory(0)   // Lifestyle
+        assertTrue(idleUntil { texts(form.view).contains("Do you smoke?") })
+        form.answerOpeningChild(R.id.rb_yes).answer(1)   // 11-20 a day
+        form.answerOpeningChild(R.id.rb_yes).answer(0)   // on second thought: 1-10
+        val saved = form.submitWithSleep()
+        assertEquals(saved, 1, Regex("cigarettes_per_day").findAll(saved).count())
+        assertTrue(saved, saved.contains("1-10") && !saved.contains("11-20"))
     }
 
     @Test

@@ -47,7 +47,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
     private val answersList: ArrayList<QuestionnaireAnswer> = arrayListOf()
     /**
      * Answers returned from the first-level MultiChoiceDialog. Both the Yes and No dialogs append
-     * here, and nothing in this class removes entries.
+     * here; choosing Yes or No again first drops the answers to the question's child questions.
      */
     private val childAnswersList: ArrayList<QuestionnaireAnswer> = arrayListOf()
     /**
@@ -147,6 +147,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
         binding.rbYes.setOnClickListener {
             if (binding.rbYes.isChecked) {
                 val currentQuestion = questionSet[currentDataPosition]
+                dropChildAnswers(currentQuestion)
                 // The Yes option is matched by its text, ignoring case, not by its position in the
                 // list.
                 currentQuestion.options.find {
@@ -177,6 +178,7 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
                 // answers.
                 isNoSelected = true
                 val currentQuestion = questionSet[currentDataPosition]
+                dropChildAnswers(currentQuestion)
                 currentQuestion.options.find {
                     it.text.equals("no", true)
                 }?.let {
@@ -831,6 +833,16 @@ class QuestionnaireEpigeneticFragment : Fragment(), MultiChoiceDialog.AnswerSubm
         // Added to the back stack, so Back returns to the questionnaire.
         transaction.addToBackStack("share")
         transaction.commit()
+    }
+
+    /**
+     * Drops the answers given earlier to the child questions of [question]'s options, and the
+     * grandchild answers under them, before the user answers the question again.
+     */
+    private fun dropChildAnswers(question: Data) {
+        val childKeys = question.options.flatMap { it.child.orEmpty() }.map { it.key }
+        childAnswersList.removeAll { it.key in childKeys }
+        grandChildAnswersList.removeAll { it.parent_key in childKeys }
     }
 
     /**
