@@ -5,10 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvitia.app.R
 import com.cyvitia.app.tap
+import com.cyvitia.app.fragment.HomeFragment
 import com.cyvitia.app.fragment.v3.MealFragment
 import com.cyvitia.app.fragment.v3.guide.meal.MealGuideQuestionnaireFragment
 import com.cyvitia.app.fragment.v3.guide.meal.choose_meal.ChooseMealFragment
 import com.cyvitia.app.fragment.v3.guide.workout.ChooseGoalFragment
+import com.cyvitia.app.ui.DashboardActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -74,6 +76,38 @@ class MealGuideJobTest {
             val tuesdayMeals = plan.view!!.findViewById<RecyclerView>(R.id.tuesday_meal_list)!!
             assertEquals("Spinach omelette", FoodTestSupport.row(tuesdayMeals, 0).findViewById<TextView>(R.id.txt_recipe_name)!!.text.toString())
             assertEquals(3, tuesdayMeals.adapter!!.itemCount)
+        } finally {
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun theMealChoiceOutlivesARotation() {
+        val backend = FoodTestSupport.signIn()
+        try {
+            FoodTestSupport.answerDnaQuestionnaire(backend)
+            FoodTestSupport.takeMealGuide(FoodTestSupport.ANNA)
+            val dash = FoodTestSupport.dashboard()
+            val screen = FoodTestSupport.undrawn[dash]!!
+            dash.findViewById<BottomNavigationView>(R.id.navigationView)!!.selectedItemId = R.id.bottom_nav_meal
+            tap(FoodTestSupport.awaitShown<MealFragment>(dash).view!!.findViewById<android.view.View>(R.id.txt_see_more_lunch)!!)
+            FoodTestSupport.awaitShown<ChooseMealFragment>(dash)
+
+            // the phone is turned: the dashboard comes back at home, and Back returns to the meal choice
+            screen.recreate()
+            val again = screen.get() as DashboardActivity
+            FoodTestSupport.awaitShown<HomeFragment>(again)
+            again.onBackPressedDispatcher.onBackPressed()
+            val choose = FoodTestSupport.awaitShown<ChooseMealFragment>(again)
+            FoodTestSupport.waitFor("the days to choose from") {
+                FoodTestSupport.layOut(choose.view!!); choose.fragmentTuesday.adapter != null }
+            val tuesday = choose.fragmentTuesday.view!!.findViewById<RecyclerView>(R.id.recycler_choose_meal_parent)!!
+            val breakfasts = FoodTestSupport.row(tuesday, 0).findViewById<RecyclerView>(R.id.recycler_meal_plan_for_day_child)!!
+            tap(FoodTestSupport.row(breakfasts, 0).findViewById<android.view.View>(R.id.card_view)!!)
+            tap(choose.binding.btnContinueToMealPlan)
+            FoodTestSupport.awaitShown<MealFragment>(again)
+            assertEquals(FoodTestSupport.OATS,
+                backend.store.userData(FoodTestSupport.ANNA).getAsJsonObject("meal_plan").getAsJsonArray("Tuesday")[0].asString)
         } finally {
             backend.stop()
         }

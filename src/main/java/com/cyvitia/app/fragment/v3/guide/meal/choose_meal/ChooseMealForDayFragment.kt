@@ -16,10 +16,10 @@ import com.cyvitia.app.apiModel.v3.GeneticActionPlanResultData
 import com.cyvitia.app.databinding.V3FragmentChooseMealForDayBinding
 
 /**
- * dayPosition comes through the constructor rather than arguments, so it is lost if the system
- * recreates this fragment.
+ * dayPosition comes through the constructor rather than arguments. A page the system recreates
+ * gets day 0 and no items, as its items are only set by the parent screen.
  */
-class ChooseMealForDayFragment(private val dayPosition: Int): Fragment() {
+class ChooseMealForDayFragment(private val dayPosition: Int = 0): Fragment() {
 
     internal lateinit var binding: V3FragmentChooseMealForDayBinding
 
