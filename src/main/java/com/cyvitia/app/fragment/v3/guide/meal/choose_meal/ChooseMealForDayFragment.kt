@@ -72,11 +72,11 @@ class ChooseMealForDayFragment(private val dayPosition: Int = 0): Fragment() {
     }
 
     /**
-     * Throws if called before an adapter exists, which happens when no parent items were set
-     * before the view was created.
+     * A day without an adapter (no parent items were set before the view was created, e.g. a day
+     * the response left out) has nothing selected.
      */
     fun getSelectedMealList(): List<Recipe> {
-        return adapter!!.getSelectedRecipe()
+        return adapter?.getSelectedRecipe() ?: emptyList()
     }
 
 }
