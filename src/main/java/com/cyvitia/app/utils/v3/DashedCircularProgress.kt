@@ -283,16 +283,15 @@ class DashedCircularProgress :View {
 
     /**
      * circleBounds and airPollutionValuetextPaint are only ready after the first onSizeChanged; a
-     * call before that throws and is caught and logged, so the values are not stored.
+     * call before that throws at the layout and is caught and logged, but the values are stored
+     * first, so setupBounds applies them at the first layout.
      */
     fun setProgress(airQualityIndexValue: Int, progressValue: Float, bottomText: String) {
         try {
             this.bottomPollutionText = bottomText
-
-            // The layout is built with the text paint before its size is updated below, so the new
-            // size takes effect only when setupBounds rebuilds the layout.
-            bottomStaticLayout = StaticLayout(bottomPollutionText, bottomTextPaint, (circleBounds.width() / 2).roundToInt(),
-                Layout.Alignment.ALIGN_CENTER, 1.0f, 0.0f, false)
+            this.progressValue = progressValue
+            this.airQualityIndexValue=airQualityIndexValue.toString()
+            this.airPollutionValue=progressValue.toInt().toString()
 
             if (bottomPollutionText.length > 17) {
                 bottomTextPaint.textSize = (width * 0.08 / 2).toFloat()
@@ -300,9 +299,11 @@ class DashedCircularProgress :View {
                 bottomTextPaint.textSize = (width * 0.13 / 2).toFloat()
             }
 
-            this.progressValue = progressValue
-            this.airQualityIndexValue=airQualityIndexValue.toString()
-            this.airPollutionValue=progressValue.toInt().toString()
+            // The layout is built after the text size is set, so the lines break at the size
+            // they are drawn at.
+            bottomStaticLayout = StaticLayout(bottomPollutionText, bottomTextPaint, (circleBounds.width() / 2).roundToInt(),
+                Layout.Alignment.ALIGN_CENTER, 1.0f, 0.0f, false)
+
             airPollutionValuetextPaint.color = getColorForProgress(progressValue.toInt())
             bottomTextPaint.color = getColorForProgress(progressValue.toInt())
             invalidate()
