@@ -8,13 +8,13 @@ import android.text.style.TypefaceSpan
 class CustomTypefaceSpan(family: String, val typefaceSpan: Typeface) : TypefaceSpan(family) {
 
     override fun updateDrawState(ds: TextPaint) {
-        applyCustomTypeFace(ds, typefaceSpan)
         super.updateDrawState(ds)
+        applyCustomTypeFace(ds, typefaceSpan)
     }
 
     override fun updateMeasureState(paint: TextPaint) {
-        applyCustomTypeFace(paint, typefaceSpan)
         super.updateMeasureState(paint)
+        applyCustomTypeFace(paint, typefaceSpan)
     }
 
     private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
