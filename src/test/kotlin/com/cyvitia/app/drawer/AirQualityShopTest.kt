@@ -12,6 +12,7 @@ import com.cyvitia.app.fragment.v3.home.PolutionDetailsFragment
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.PollutionActivity
 import com.cyvitia.app.utils.Utility
+import com.cyvitia.app.utils.v3.DashedCircularProgress
 import com.example.ciyashop.activity.HomeActivity
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -84,5 +86,14 @@ class AirQualityShopTest : DrawerTest() {
         tap(dash.home().tile("Shop"))
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == dash.getString(R.string.comin_soon) })
         assertTrue(generateSequence { shadowOf(dash).nextStartedActivity }.none { it.target() == HomeActivity::class.java.name })
+    }
+
+    @Test
+    fun theRingKeepsAReadingSetBeforeItsFirstLayout() {
+        val ring = DashedCircularProgress(context, Robolectric.buildAttributeSet().build())
+        ring.setProgress(42, 30f, "GOOD")
+        ring.layout(0, 0, 400, 400)
+        assertEquals(30f, ring.progressValue)
+        assertEquals("42", ring.airQualityIndexValue)
     }
 }
