@@ -1,13 +1,20 @@
 package com.cyvitia.app.results
 
+import android.app.Activity
 import android.content.Context
 import android.database.Cursor
 import android.os.Looper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.cyvitia.app.adapter.v3.DnaResultListAdapter
+import com.cyvitia.app.apiModel.keyData.Indicator
+import com.cyvitia.app.callback.KeyDataClickListener
 import com.cyvitia.app.apiModel.healthinsights.ResponseHealthInisghts
 import com.cyvitia.app.data_capture.datareader.TimeRangeGroupedDataReader
 import com.cyvitia.app.databinding.V3LayoutLifestyle3Binding
 import com.cyvitia.app.fragment.v3.health_insights.HealthInsightsRepositoryImpl
+import com.cyvitia.app.tap
 import com.cyvitia.app.utils.v3.Constants
 import android.view.LayoutInflater
 import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult
@@ -20,14 +27,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Date
 
 /**
- * Rules the result screens rest on: the health-insight route cache, the Samsung step buckets and
- * the sleep lengths the lifestyle questionnaire sends for its choices.
+ * Rules the result screens rest on: the health-insight route cache, the Samsung step buckets, the
+ * sleep lengths the lifestyle questionnaire sends for its choices and the DNA result list's selected row.
  */
 @RunWith(RobolectricTestRunner::class)
 class ResultRulesTest {
@@ -96,5 +104,31 @@ class ResultRulesTest {
             .map { Constants.createSleepHoursConstantValue(context, it.text.toString()) }
         // Less than 5 hours, 5 to 6, 7 to 8, more than 8
         assertEquals(listOf("1", "2", "3", "4"), sent)
+    }
+
+    @Test
+    fun dnaResultListShowsOnlyTheTappedRowSelected() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val tapped = ArrayList<String>()
+        val adapter = DnaResultListAdapter(object : KeyDataClickListener {
+            override fun onHeaderItemChange(indicator: Indicator) { tapped.add(indicator.title) }
+            override fun dataChangeFromSpinner(title: String, status: String, percent: Int?) {}
+            override fun OnItemClickListener(categoryId: String, sectionId: String, modeId: String) {}
+        })
+        val rows = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(rows)
+        val indicators = listOf("Caffeine", "Lactose").map { Indicator().apply { title = it; result = "Normal"; percent = 50 } }
+        // The list draws its next frame
+        fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        adapter.setData(indicators)
+        frame()
+
+        tap(rows.getChildAt(0))
+        frame()
+        tap(rows.getChildAt(1))
+        frame()
+        assertEquals(listOf("Caffeine", "Lactose"), tapped)
+        // Only the row tapped last shows as selected
+        assertEquals(listOf(false, true), (0..1).map { rows.getChildAt(it).background != null })
     }
 }

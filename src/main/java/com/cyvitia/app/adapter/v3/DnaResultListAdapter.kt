@@ -26,6 +26,8 @@ class DnaResultListAdapter(
      * animates.
      */
     private var lastPosition = -1
+    /** The tapped row, shown with the selected background; -1 means none. */
+    private var selectedPosition = -1
     private var on_attach = true
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder =
@@ -46,13 +48,19 @@ class DnaResultListAdapter(
             binding.apply {
                 tvOverviewTitle.text = indicator.title
 
+                // Only the row at selectedPosition has the selected background; every other row,
+                // recycled ones included, is reset here.
+                clDnaResultsParent.setBackgroundResource(if (position == selectedPosition) R.drawable.v3_bg_epigenetic_overview_selected else 0)
                 itemView.setOnClickListener {
-                    // Only the clicked row's background is changed here; other rows are not reset
-                    // by this handler.
-                    clDnaResultsParent.setBackgroundResource(R.drawable.v3_bg_epigenetic_overview_selected)
                     // Looks the item up by adapterPosition at click time instead of the bound
-                    // indicator, so the current item at that position is passed.
-                    clickListener.onHeaderItemChange(list[adapterPosition])
+                    // indicator, so the current item at that position is passed. While setData's
+                    // refresh waits for layout the row has no position, and the tap is ignored.
+                    val index = adapterPosition
+                    if (index == RecyclerView.NO_POSITION) return@setOnClickListener
+                    clDnaResultsParent.setBackgroundResource(R.drawable.v3_bg_epigenetic_overview_selected)
+                    selectedPosition = index
+                    notifyDataSetChanged()
+                    clickListener.onHeaderItemChange(list[index])
 
                 }
                 tvOverviewStatus.text = itemView.context.resources.getString(R.string.status)+" " + indicator.result
