@@ -179,8 +179,9 @@ class BannerFragment : Fragment {
 
                 "dna12" -> {
                     // dna12 leaves navigation to the listener supplied through the constructor. A
-                    // fragment built with the no-arg constructor has no listener, so this line
-                    // throws.
+                    // fragment the system rebuilt with the no-arg constructor takes its host, the
+                    // home fragment that implements the listener.
+                    if (!::clickListener.isInitialized) clickListener = parentFragment as HomeAdapterClickListener
                     clickListener.onItemClick(3)
                 }
 
