@@ -9,6 +9,7 @@ import com.cyvitia.app.fragment.v3.guide.workout.MyExerciseFragment
 import com.cyvitia.app.fragment.v3.home.PolutionDetailsFragment
 import com.cyvitia.app.utils.Utility
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +64,30 @@ class DashboardDeepLinkTest : DashboardTest() {
         val dashboard = dashboard("air_quality")
         assertTrue(anyDialogShows(context.getString(R.string.permission_location)))
         assertTrue(dashboard.screen is HomeFragment)
+    }
+
+    @Test
+    fun dietPlanLinkRunsTheDietFlowAlone() {
+        // Anna has not answered the DNA questionnaire, so the diet plan asks for it first
+        signIn(ANNA, "CYV-DNA-100234")
+        dashboard()
+        assertTrue(idleUntil { Utility.getAccessControllStatus(context).meal_giude == true && Utility.getScreenVisibiltyStatus(context).diet_plan != null })
+        val dashboard = dashboard("dashboardDietPlan")
+        assertTrue(idleUntil { anyDialogShows(context.getString(R.string.fill_questionnaire_warning_before_create_diet_plan)) })
+        assertEquals(R.id.bottom_nav_meal, dashboard.binding.navigationView.selectedItemId)
+        assertEquals(1, backend.log.count { it.contains("questionnaire/answercount ->") })
+        assertFalse(anyDialogShows(context.getString(R.string.fill_questionnaire_warning_before_create_meal_plan)))
+    }
+
+
+    @Test
+    fun dietPlanLinkWithTheScreenHiddenShowsTheServersMessageAlone() {
+        // Lena's kit is still in the lab
+        signIn("64b7f0c2a1d3e4f5a6b7c804", "CYV-DNA-100301")
+        dashboard()
+        assertTrue(idleUntil { Utility.getAccessControllStatus(context).meal_giude == true && Utility.getScreenVisibiltyStatus(context).diet_plan != null })
+        dashboard("dashboardDietPlan")
+        assertTrue(anyDialogShows("Your sample is being analysed in our lab"))
+        assertFalse(anyDialogShows(context.getString(R.string.content_no_access)))
     }
 }
