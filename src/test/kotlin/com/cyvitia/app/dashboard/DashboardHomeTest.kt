@@ -13,10 +13,13 @@ import com.cyvitia.app.fragment.HomeFragment
 import com.cyvitia.app.fragment.v3.banner.BannerFragment
 import com.cyvitia.app.fragment.v3.dna_new.DnaPrivacyFragment
 import com.cyvitia.app.fragment.v3.health_insights.HealthInsightsFragment
+import com.cyvitia.app.repository.ApiUtilis
 import com.cyvitia.app.ui.DashboardActivity
 import com.cyvitia.app.ui.walkthrough.BrainSkinFaceEnvStartTestActivity
 import com.cyvitia.app.utils.Utility
 import com.example.ciyashop.activity.HomeActivity
+import okhttp3.Interceptor
+import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -117,5 +120,27 @@ class DashboardHomeTest : DashboardTest() {
 
         dashboard().home()
         assertFalse(anyDialogShows(title))
+    }
+
+    @Test
+    fun accessReplyWithoutItsControlsIsNotAskedForAgain() {
+        signIn(ANNA, "CYV-DNA-100234")
+        withoutLocation()
+        // The server answers the access-control request without its controls
+        val noControls = Interceptor { chain ->
+            val reply = chain.proceed(chain.request())
+            if (!chain.request().url().encodedPath().endsWith("getUserAccessControl")) reply
+            else reply.body()!!.use { reply.newBuilder().body(ResponseBody.create(it.contentType(), """{"code":200,"message":"Access controls."}""")).build() }
+        }
+        ApiUtilis.httpClient.addInterceptor(noControls)
+        try {
+            dashboard().home()
+            val end = System.currentTimeMillis() + 1500
+            idleUntil { System.currentTimeMillis() > end }
+            // once from the start, once from the resume
+            assertEquals(2, backend.log.count { it.contains("getUserAccessControl") })
+        } finally {
+            ApiUtilis.httpClient.interceptors().remove(noControls)
+        }
     }
 }
