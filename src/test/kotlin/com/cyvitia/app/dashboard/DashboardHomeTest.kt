@@ -5,6 +5,7 @@ import com.cyvitia.app.tap
 import com.cyvitia.app.tile
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import android.widget.TextView
 import com.cyvitia.app.R
 import com.cyvitia.app.drawer.ShadowFusedLocation
@@ -120,6 +121,19 @@ class DashboardHomeTest : DashboardTest() {
 
         dashboard().home()
         assertFalse(anyDialogShows(title))
+    }
+
+    @Test
+    fun epigeneticsTileWithTheServerUnreachableStaysOnHome() {
+        signIn(ANNA, "CYV-DNA-100234")
+        withoutLocation()
+        val dashboard = dashboard()
+        val home = dashboard.home()
+        assertTrue(idleUntil { Utility.getScreenVisibiltyStatus(context).epigenetics != null })
+        backend.stop()
+        tap(home.tile("Epigenetics"))
+        assertTrue(idleUntil { dashboard.binding.progressBar.visibility == View.GONE })
+        assertTrue(dashboard.screen is HomeFragment)
     }
 
     @Test
