@@ -9,6 +9,7 @@ import com.cyvitia.app.fragment.v3.account.DeleteAccountFragment
 import com.cyvitia.app.ui.TalkToExpertActivity
 import com.cyvitia.app.ui.login.LoginActivity
 import com.cyvitia.app.utils.Utility
+import com.google.gson.JsonParser
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,5 +109,21 @@ class DrawerActionsTest : DrawerTest() {
         dash.drawer(R.id.nav_on_delete_account)
         assertFalse(dash.content() is DeleteAccountFragment)
         assertTrue(dialogShows(dash.getString(R.string.this_feature_is_not_available_demo)))
+    }
+
+    @Test
+    fun rawDataAndDna12DownloadsGoByTheirOwnVisibility() {
+        // The report is held back while the raw data and the DNA12 data are open to download
+        synchronized(backend.store.lock) {
+            backend.store.userData(ANNA).add("screen_visibility",
+                JsonParser.parseString("""{"download_report": {"visibility": false, "message": "Your report is being updated."}}"""))
+        }
+        val dash = dashboard()
+        assertTrue(dash.awaitVisibility())
+        dash.drawer(R.id.nav_download_raw_data)
+        assertTrue(dialogShows(dash.getString(R.string.v3_are_you_sure_download_raw_data)))
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE))
+        dash.drawer(R.id.nav_download_dna_report)
+        assertTrue(dialogShows(dash.getString(R.string.v3_are_you_sure_download_dna_12_data)))
     }
 }
