@@ -3,11 +3,14 @@ package com.cyvitia.app.drawer
 import com.cyvitia.app.tap
 import android.content.DialogInterface
 import android.content.Intent
+import android.text.Spanned
+import android.text.TextPaint
 import android.widget.EditText
 import com.cyvitia.app.R
 import com.cyvitia.app.fragment.v3.account.DeleteAccountFragment
 import com.cyvitia.app.ui.TalkToExpertActivity
 import com.cyvitia.app.ui.login.LoginActivity
+import com.cyvitia.app.utils.CustomTypefaceSpan
 import com.cyvitia.app.utils.Utility
 import com.google.gson.JsonParser
 import org.junit.Assert.assertArrayEquals
@@ -15,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,5 +129,13 @@ class DrawerActionsTest : DrawerTest() {
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE))
         dash.drawer(R.id.nav_download_dna_report)
         assertTrue(dialogShows(dash.getString(R.string.v3_are_you_sure_download_dna_12_data)))
+    }
+
+    @Test
+    fun drawerTitlesDrawInTheAppsFont() {
+        val title = dashboard().binding.nvView.menu.findItem(R.id.nav_download_raw_data).title as Spanned
+        val span = title.getSpans(0, title.length, CustomTypefaceSpan::class.java).single()
+        val paint = TextPaint().also { span.updateDrawState(it) }
+        assertSame(span.typefaceSpan, paint.typeface)
     }
 }
